@@ -1,0 +1,48 @@
+package app.auth;
+
+/**
+ * One callback for three actions chosen by kind. $codeState$delegate holds a string state for
+ * kinds 0 and 1, and a Membership for any other kind.
+ */
+public final class ActionCallback implements V2.a_2 {
+    public final int kind;
+    public final AppViewModel this$0;
+    public final Object $codeState$delegate;
+
+    public ActionCallback(AppViewModel appViewModel, Object state, int kind) {
+        this.kind = kind;
+        this.this$0 = appViewModel;
+        this.$codeState$delegate = state;
+    }
+
+    @Override
+    public final Object a() {
+        Object obj = this.$codeState$delegate;
+        switch (this.kind) {
+            case 0:
+                AppViewModel viewModel = this.this$0;
+                // Kind 0 steps back: it clears codeSent and empties the entered code.
+                viewModel.codeSent.setValue(Boolean.FALSE);
+                ((s0.U_2) obj).setValue("");
+                break;
+            case 1:
+                String mobile = (String) ((s0.U_2) obj).getValue();
+                AppViewModel viewModel2 = this.this$0;
+                viewModel2.getClass();
+                // A null mobile throws here, before any job is launched.
+                W2.i_2.e(mobile, "mobile");
+                viewModel2.launch(new AuthJob(viewModel2, mobile, null, 1));
+                break;
+            default:
+                // Any kind other than 0 or 1 casts to Membership, so any other stored type throws
+                // ClassCastException.
+                String id = ((Membership) obj).id;
+                AppViewModel viewModel3 = this.this$0;
+                viewModel3.getClass();
+                W2.i_2.e(id, "id");
+                viewModel3.launch(new AuthJob(viewModel3, id, null, 2));
+                break;
+        }
+        return J2.o_2.a;
+    }
+}

@@ -1,0 +1,356 @@
+package app.auth
+
+import android.app.Application
+import android.net.Uri
+import android.os.Build
+import android.util.LruCache
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ApiClient
+import app.api.ApiException
+import app.api.ResponseParser
+import app.api.ScanRegistry
+import app.api.ScanResult
+import app.camera.StateHolder
+import app.util.PhoneUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import java.io.File
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Central app state & navigation. Screens read these states and call the
+ * action methods; the UI re-renders on every change.
+ */
+class AppViewModel(app: Application) : AndroidViewModel(app) {
+
+    private val state = StateHolder(app)
+    private val api = ApiClient().apply {
+        // Read on every request, so a token stored at login applies without rebuilding the client.
+        tokenProvider = { state.token }
+        // hadSession is read before clearSession runs, so the expiry message appears only when a
+        // signed-in session was lost, not on a failed first login.
+        onUnauthorized = {
+            val hadSession = state.token != null
+            viewModelScope.launch {
+                state.clearSession()
+                pendingActionCount.value = 0
+                screenState.value = Screen.SETUP
+                if (hadSession) errorMessage.value = "دسترسی منقضی شد. دوباره وارد شوید."
+            }
+        }
+        client = OkHttpClient.Builder()
+            .connectTimeout(4, TimeUnit.SECONDS)
+            .readTimeout(8, TimeUnit.SECONDS)
+            .writeTimeout(8, TimeUnit.SECONDS)
+            .build()
+        // Same client, but with a longer read timeout.
+        uploadClient = client.newBuilder()
+            .readTimeout(40, TimeUnit.SECONDS)
+            .build()
+        jsonType = "application/json; charset=utf-8".toMediaType()
+    }
+
+    // ─── Navigation & shared state ───
+    val screenState = mutableStateOf(
+        when {
+            // No stored token opens SETUP, a token without a chosen event opens EVENTS, and both
+            // together open HOME.
+            state.prefs.getString("token", null) == null -> Screen.SETUP
+            state.event == null -> Screen.EVENTS
+            else -> Screen.HOME
+        },
+    )
+    private val loading = mutableStateOf(false)
+    val errorMessage = mutableStateOf<String?>(null)
+    val selectedItem = mutableStateOf<String?>(null)
+    val lastError = mutableStateOf<String?>(null)
+
+    fun isLoading(): Boolean = loading.value
+
+    fun getMemberships(): List<Membership> = memberships.value
+
+    fun isEventOpen(): Boolean = eventOpen.value
+
+    fun getSettings(): ScanResult? = settings.value
+
+    fun getRoster(): ScanRegistry? = roster.value
+
+    fun getPageIndex(): Int = pageIndex.value
+
+    fun setSettings(value: ScanResult?) {
+        settings.value = value
+    }
+
+    fun setPageIndex(value: Int) {
+        pageIndex.value = value
+    }
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    fun setErrorMessage(message: String?) {
+        errorMessage.value = message
+    }
+
+    // ─── Shared data ───
+    private val refreshing = mutableStateOf(false)
+    @JvmField
+    val memberships = mutableStateOf<List<Membership>>(emptyList()) // from profile
+    val userName = mutableStateOf("")
+    val events = mutableStateOf<List<EventItem>>(emptyList())
+    val eventTitle = mutableStateOf("")
+    @JvmField
+    val roster = mutableStateOf<ScanRegistry?>(null)
+    // Bumped each time a fresh roster loads.
+    @JvmField
+    val pageIndex = mutableStateOf(0)
+
+    // A "*" grant allows everything; a missing membership falls back to the VIEWER role.
+    fun hasPermission(permission: String): Boolean {
+        val membership = memberships.value.find { it.tenantId == state.tenant }
+        // A membership with an unknown role grants nothing.
+        val granted = RolePermissions.byRole[membership?.role ?: "VIEWER"] ?: emptySet()
+        return "*" in granted || permission in granted
+    }
+    val pendingActionCount = mutableStateOf(0)
+    val eventOpen = mutableStateOf(true)
+    val lastSyncTime = mutableStateOf<Date?>(null)
+    val conflicts = mutableStateOf<List<String>>(emptyList())
+    val busy = mutableStateOf(false); private val syncMutex = Mutex()
+
+    val pendingForm = mutableStateOf<ListItem?>(null)
+    @JvmField
+    val settings = mutableStateOf<ScanResult?>(null)
+
+    var pendingAction: Pair<String, String>? = null
+    var loadJob: Job? = null
+
+    init {
+        // Restores the cached profile so memberships and permissions work before any network call.
+        state.prefs.getString("me", null)?.let { applyProfile(JSONObject(it)) }
+        pendingActionCount.value = state.loadQueue().size
+        // If a roster is already stored for this event, show it immediately,
+        // then keep polling in the background.
+        if (state.event != null) {
+            val file = state.rosterFile()
+            // An unreadable or malformed roster file leaves the roster null instead of failing
+            // startup.
+            roster.value = if (file.exists()) {
+                try {
+                    ResponseParser.parseRoster(JSONObject(file.readText()))
+                } catch (e: Exception) {
+                    null
+                }
+            } else {
+                null
+            }
+            // Cancels any earlier poll so only one runs.
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch { pollRosterStatus() }
+        }
+        viewModelScope.launch { loadAppConfig() }
+    }
+
+    /**
+     * Holds at most 200 entries and evicts the least recently used.
+     */
+    val cache = LruCache<String, Any>(200)
+
+    fun submitEvent(token: String, registrationId: String, override: Boolean) {
+        val value = pendingForm.value ?: return
+        // Ignored while a request is in flight, so repeated taps do not submit twice.
+        if (isLoading()) return
+        pendingAction = token to registrationId
+        setLoading(true)
+        viewModelScope.launch {
+            submitScanEvents(value, override, token, registrationId)
+        }
+    }
+
+    fun submitAction(delegate: suspend AppViewModel.() -> Unit) {
+        // Same in-flight guard; the previous error is cleared before the new action starts.
+        if (isLoading()) return
+        setLoading(true)
+        setErrorMessage(null)
+        viewModelScope.launch {
+            delegate()
+        }
+    }
+
+    suspend fun loadEvents() {
+        val tenant = state.tenant ?: return
+        val resp = api.request("GET", "/panel/$tenant/events", null, false) as JSONObject
+        val array = resp.getJSONArray("events")
+        // Events with any other status are left out of the list.
+        fun isUnlocked(item: JSONObject) =
+            item.optString("status") in setOf("ACTIVE", "AWAITING_PAYMENT","FINISHED")
+        events.value = (0 until array.length())
+            .map { array.getJSONObject(it) }
+            .filter(::isUnlocked)
+            .map {
+                EventItem(
+                    id = it.getString("id"),
+                    title = it.optString("title"),
+                    status = it.optString("status"),
+                    startDate = it.optString("startDate"),
+                    endDate = it.optString("endDate")
+                )
+            }
+    }
+
+    fun applyProfile(me: JSONObject) {
+        // Blank names and the literal text "null" are dropped; if nothing remains, the formatted
+        // mobile is shown instead.
+        userName.value = listOf(me.optString("firstName"), me.optString("lastName"))
+            .filter { it.isNotBlank() && it != "null" }
+            .joinToString(" ")
+            .ifBlank { PhoneUtils.formatMobile(me.optString("mobile")) }
+        // A missing memberships array yields an empty list.
+        val array = me.optJSONArray("memberships") ?: JSONArray()
+        memberships.value = (0 until array.length()).map { i ->
+            val obj = array.getJSONObject(i)
+            val tenant = obj.getJSONObject("tenant")
+            Membership(
+                tenantId = tenant.getString("id"),
+                name = tenant.optString("name"),
+                role = obj.optString("role"),
+                logoUrl = tenant.optString("logoUrl").ifBlank { null },
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * Complete a successful login: persist token + profile, pick the tenant,
+         * then load events. Throws [ApiException] (403) when the phone has no
+         * membership — the session is cleared first so we stay logged out.
+         */
+        suspend fun completeLogin(
+            vm: AppViewModel,
+            token: String,
+            me: JSONObject,
+            tenantId: String?
+        ) {
+            // Token and profile are written before the membership check; an empty membership list
+            // clears them again before throwing.
+            vm.state.prefs.edit().putString("token", token).apply()
+            vm.state.prefs.edit().putString("me", me.toString()).apply()
+            vm.applyProfile(me)
+            if (vm.memberships.value.isEmpty()) {
+                vm.state.clearSession()
+                throw ApiException(
+                    403,
+                    0,
+                    "این شماره عضو هیچ مجموعه\u200cای نیست. از مدیر اعتکاف بخواهید شما را در «خادمین» اضافه کند."
+                )
+            }
+            // An explicit tenantId wins; otherwise the first membership, which exists because an
+            // empty list threw above.
+            val chosen = tenantId ?: vm.memberships.value.first().tenantId
+            vm.state.prefs.edit().putString("tenant", chosen).apply()
+            vm.refreshing.value = false
+            vm.lastError.value = null
+            vm.screenState.value = Screen.EVENTS
+            vm.loadEvents()
+        }
+
+        fun deviceName(vm: AppViewModel): String =
+            "${Build.MANUFACTURER} ${Build.MODEL}".trim().take(80)
+
+        fun thumbnailFile(vm: AppViewModel, itemId: String): File =
+            File(vm.getApplication<Application>().cacheDir, "thumb-$itemId.jpg")
+
+        // Pushes up to 200 queued actions under the sync lock; accepted actions leave
+        // the queue and any conflicts the server reports are appended for display.
+        suspend fun syncPendingActions(vm: AppViewModel) {
+            vm.syncMutex.withLock {
+                val queue = vm.state.loadQueue()
+                // Returning inside withLock still releases the mutex.
+                if (queue.isEmpty()) return
+                val tenant = vm.state.tenant ?: return
+                val eventId = vm.state.event ?: return
+                // Only the first 200 actions are sent per call; with 250 queued, 50 wait for the
+                // next sync.
+                val batch = queue.take(200)
+                val actions = JSONArray().apply { batch.forEach { put(ResponseParser.actionToJson(it)) } }
+                val body = JSONObject().put("actions", actions)
+                val response = vm.api.request("POST", "/panel/$tenant/events/$eventId/sync", body, true) as JSONObject
+                // only the accepted batch leaves the queue — actions enqueued after the snapshot stay
+                val applied = batch.map { it.clientId }.toSet()
+                vm.state.saveQueue(ArrayList(vm.state.loadQueue().filter { it.clientId !in applied }))
+                vm.pendingActionCount.value = vm.state.loadQueue().size
+                val conflictsArray = response.optJSONArray("conflicts") ?: JSONArray()
+                if (conflictsArray.length() > 0) {
+                    // New conflicts are appended, so ones from earlier syncs stay listed.
+                    val displayed = vm.conflicts.value.toMutableList()
+                    displayed += (0 until conflictsArray.length()).map { i ->
+                        val conflict = conflictsArray.getJSONObject(i)
+                        conflict.optString("title") + ": " + conflict.optString("message")
+                    }
+                    vm.conflicts.value = displayed
+                }
+            }
+        }
+
+        // Downloads the roster; unless forced, only changes since the last download
+        // are requested and merged into the current roster.
+        suspend fun loadRoster(vm: AppViewModel, force: Boolean) {
+            val tenant = vm.state.tenant ?: return
+            val eventId = vm.state.event ?: return
+            val current = vm.roster.value
+            val start = current?.startTime
+            // The since filter is sent only for incremental loads that already have a start time;
+            // Uri.encode escapes the formatted date for the query string.
+            val query = if (!force && start != null) {
+                "?since=" + Uri.encode(PhoneUtils.formatDate(start))
+            } else ""
+            val resp = vm.api.request("GET", "/panel/$tenant/events/$eventId/roster$query", null, true) as JSONObject
+
+            // A forced load starts from an empty registry; otherwise changes are merged into the
+            // current roster object in place.
+            val base = if (!force && current != null)
+                current
+            else
+                ScanRegistry()
+
+            // Parsing a full roster can be heavy, so it runs off the main thread.
+            withContext(Dispatchers.Default) {
+                base.syncDataParser(resp, fromDate = !force, current)
+            }
+
+            // If the response has no event object, the previous title is kept.
+            vm.eventTitle.value = resp.optJSONObject("event")?.optString("title")
+                ?: vm.eventTitle.value
+            // When base is the current roster, this assigns an equal value and Compose's default
+            // policy reports no change; the pageIndex bump below is what tells observers new data
+            // arrived.
+            vm.roster.value = base
+            vm.setPageIndex(vm.getPageIndex() + 1)
+            vm.lastSyncTime.value = Date()
+            vm.eventOpen.value = true
+
+            withContext(Dispatchers.IO) {
+                clearSessionJob(base, vm)
+            }
+
+            // Not awaited, so loadRoster returns before this background work finishes.
+            if (force) {
+                vm.viewModelScope.launch(Dispatchers.IO) {
+                    vm.pendingDownloadSync(base, vm)
+                }
+            }
+        }
+    }
+}

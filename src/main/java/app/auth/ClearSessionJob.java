@@ -1,0 +1,40 @@
+package app.auth;
+
+import app.api.ScanRegistry;
+
+/**
+ * This job only saves $registry through repository. It clears nothing itself.
+ */
+public final class ClearSessionJob extends P2.j_2 implements V2.e_2 {
+    public final AppViewModel this$0;
+    public final ScanRegistry $registry;
+
+    public ClearSessionJob(ScanRegistry registry, AppViewModel appViewModel, N2.d_2 completion) {
+        this.this$0 = appViewModel;
+        this.$registry = registry;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        f3.v_2 scope = (f3.v_2) obj;
+        ClearSessionJob job = (ClearSessionJob) j((N2.d_2) obj2, scope);
+        J2.o_2 unit = J2.o_2.a;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final N2.d_2 j(N2.d_2 completion, Object value) {
+        AppViewModel appViewModel = this.this$0;
+        return new ClearSessionJob(this.$registry, appViewModel, completion);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        // Runs on the scope it is started in, after P has processed the incoming result.
+        w3.m_2.P(obj);
+        this.this$0.repository.save(this.$registry);
+        return J2.o_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth
+
+import androidx.lifecycle.viewModelScope
+import app.AppViewModel
+import kotlinx.coroutines.launch
+
+internal suspend fun AppViewModel.saveEvent(event: EventItem) {
+    store.payload.edit().putString("event", event.id).apply()
+    eventTitle.value = event.title
+    loadRoster(true)
+    screenState.value = Screen.HOME
+    // Cancels any earlier loop first, so only one poller runs per view model.
+    loadJob?.cancel()
+    loadJob = viewModelScope.launch { pollRosterStatus(this) }
+}
+
+internal suspend fun ChallengeSolver.verifyChallenge(challenge: Challenge): Any = solve(challenge)

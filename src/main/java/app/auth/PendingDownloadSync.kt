@@ -1,0 +1,32 @@
+package app.auth
+
+import app.api.BinaryFetcher
+import app.api.ScanRegistry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+class PendingDownloadSync(
+    private val registry: ScanRegistry,
+    private val owner2: AppViewModel
+) {
+    suspend fun run(scope: CoroutineScope) {
+        val selected = owner2
+        // Only people with a thumbnail and no photo file yet are queued, at most 3000 per run.
+        val toDownload = registry.people.values.filter { person ->
+            person.thumbUrl != null && !selected.photoFile(person.id).exists()
+        }.take(3000)
+        for (item in toDownload) {
+            // Checked between downloads so cancellation stops the loop early.
+            if (!scope.isActive) break
+            val url = item.thumbUrl!!
+            val bytes = withContext(Dispatchers.IO) {
+                BinaryFetcher(url, owner2.api).invoke()
+            }
+            if (bytes != null) {
+                owner2.photoFile(item.id).writeBytes(bytes)
+            }
+        }
+    }
+}

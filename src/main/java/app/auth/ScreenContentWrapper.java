@@ -1,0 +1,26 @@
+package app.auth;
+
+import app.api.ScanResult;
+import app.ui.ScreenHelpers;
+
+public final class ScreenContentWrapper implements V2.Function2 {
+    public final AppViewModel viewModel;
+    public final ScanResult uiState;
+    public final int flags;
+
+    public ScreenContentWrapper(AppViewModel viewModel, ScanResult uiState, int flags) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // p1 is only unboxed and its value unused, so a null p1 throws on unboxing.
+        s0.o_2 composer = (s0.o_2) p0;
+        ((Integer) p1).intValue();
+        // `flags | 1` forces the lowest bit on before S. For example, flags 72 becomes 73.
+        ScreenHelpers.showStatusCard(this.viewModel, this.uiState, composer, s0.d_2.S(this.flags | 1));
+        return J2.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.auth
+
+import app.AppViewModel
+import org.json.JSONObject
+
+internal suspend fun AppViewModel.verifyOtpRequest(mobile: String, code: String) {
+    val response = api.post("/auth/otp/verify", JSONObject()
+        .put("mobile", PhoneUtils.normalizeDigits(mobile))
+        .put("code", PhoneUtils.normalizeDigits(code))
+        .put("client", "android")
+        .put("deviceName", deviceName()))
+    // getString and getJSONObject throw if token or me is absent, so login never completes.
+    completeLogin(response.getString("token"), response.getJSONObject("me"), null)
+}
