@@ -60,7 +60,7 @@ public final class Person {
      * Joins the two name parts with one space; firstName "A" and lastName "B" give "A B", and a
      * null part prints as "null".
      */
-    public final String fullName() {
+    public final String displayName() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.firstName);
         sb.append(' ');

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import ui.StatusLabels;
-import util.PhoneUtils;
+import app.util.PhoneUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +59,7 @@ public final class ScanRegistry {
                existing.admittedAt = now;
             } else if (code.equals("DELIVERED") && sessionId != null) {
                registry.deliveries.put(sessionId + ":" + existing.id, now);
-            } else if (((Map)ScanModes.LABELS).containsKey(code)) {
+            } else if (((Map)GateLabels.labels).containsKey(code)) {
                switch (mode) {
                   case "FINAL_EXIT":
                   case "EMERGENCY_EXIT":
@@ -79,14 +79,14 @@ public final class ScanRegistry {
     * The event code is the person's qrToken when set, otherwise rawCode, which is null when the
     * person was found by id.
     */
-   public static final ScanEvent createEvent(Person person, String rawCode, String mode, Session session, boolean override, String note, Date date) {
+   public static final QueuedAction createEvent(Person person, String rawCode, String mode, Session session, boolean override, String note, Date date) {
       String eventId = UUID.randomUUID().toString();
       Intrinsics.checkNotNullExpressionValue(eventId, "toString(...)");
       String qrToken = person.qrToken;
       String code = qrToken == null ? rawCode : qrToken;
       String sessionId = session != null ? session.id : null;
       String personId = person.id;
-      return new ScanEvent(eventId, code, personId, mode, sessionId, override, note, date);
+      return new QueuedAction(eventId, code, personId, mode, sessionId, override, note, date);
    }
 
    /**
@@ -166,7 +166,7 @@ public final class ScanRegistry {
                         person.displayName()
                         + " \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f. \u0642\u0628\u0648\u0644 \u0628\u0627\u0634\u062f.",
                         "ADMITTED", false, null, null, 224);
-                  ScanEvent event = createEvent(person, raw, mode, session, override, null, now);
+                  QueuedAction event = createEvent(person, raw, mode, session, override, null, now);
                   outcome = new Pair(result, event);
                } else {
                   TimeZone timeZone = PhoneUtils.timeZone;
@@ -186,7 +186,7 @@ public final class ScanRegistry {
             } else {
                // Only modes with a label are movement modes; anything else is either SERVICE or
                // rejected as BAD_MODE.
-               String label = (String)((Map)ScanModes.LABELS).get(mode);
+               String label = (String)((Map)GateLabels.labels).get(mode);
                if (label != null) {
                   // After a final exit only RETURN is accepted.
                   if (person.status.equals("LEFT") && !mode.equals("RETURN")) {
@@ -216,7 +216,7 @@ public final class ScanRegistry {
                      ScanResult result = buildResult(person, success, label.concat(" \u062b\u0628\u062a \u0634\u062f"),
                            person.displayName() + " \u2014 \u0633\u0627\u0639\u062a " + PhoneUtils.formatTime(now), mode, false, null,
                            null, 224);
-                     ScanEvent event = createEvent(person, raw, mode, session, override, null, now);
+                     QueuedAction event = createEvent(person, raw, mode, session, override, null, now);
                      outcome = new Pair(result, event);
                   } else {
                      ScanResult result = buildResult(person, warning,
@@ -256,7 +256,7 @@ public final class ScanRegistry {
                         // count includes this one.
                         deliveries.put(deliveryKey, now);
                         ScanResult result = buildResult(person, success, sessionTitle, person.displayName(), "DELIVERED", false, registry.countForSession(sessionId), sessionTitle, 32);
-                        ScanEvent event = createEvent(person, raw, mode, session, override, null, now);
+                        QueuedAction event = createEvent(person, raw, mode, session, override, null, now);
                         outcome = new Pair(result, event);
                      }
                   }
