@@ -1,16 +1,16 @@
-// Stand-in for the minified kotlin.Pair: first is a, second is b; toPair gives the real kotlin.Pair.
+// Stand-in for the minified kotlin.Pair: first is L, second is M; toPair gives the real kotlin.Pair.
 package J2;
 
 public final class h_2 {
-    public final Object a;
-    public final Object b;
+    public final Object L;
+    public final Object M;
 
     public h_2(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+        this.L = a;
+        this.M = b;
     }
 
     public kotlin.Pair toPair() {
-        return new kotlin.Pair(a, b);
+        return new kotlin.Pair(L, M);
     }
 }

@@ -75,6 +75,15 @@ public final class ScanRegistry {
       }
    }
 
+   public void applyStatus(Person person, String mode, String sessionId, String code) {
+      applyEvent(this, person, mode, sessionId, code);
+   }
+
+   /** The offline scan of a scanned token or a picked person: the result, and the action to queue or null. */
+   public Pair<ScanResult, QueuedAction> recordOfflineScan(String token, String personId, String mode, Session session, boolean override) {
+      return (Pair<ScanResult, QueuedAction>) scan(this, token, personId, mode, session, override);
+   }
+
    /**
     * The event code is the person's qrToken when set, otherwise rawCode, which is null when the
     * person was found by id.

@@ -33,6 +33,10 @@ public final class ScanResult {
       this.offline = offline;
    }
 
+   public ScanResult(ResultStatus level, String title, String message, String code) {
+      this(level, title, message, code, null, false, null, null, false);
+   }
+
    // Bits 0x10 to 0x100 of defaults replace person, canOverride, counter, counterLabel and offline with their defaults.
    public ScanResult(ResultStatus level, String title, String message, String code, Person person, boolean canOverride, Pair counter, String counterLabel, boolean offline, int defaults) {
       this(level, title, message, code, (defaults & 0x10) != 0 ? null : person, (defaults & 0x20) != 0 ? false : canOverride,

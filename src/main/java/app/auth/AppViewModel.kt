@@ -2,6 +2,7 @@ package app.auth
 
 import android.app.Application
 import android.net.Uri
+import android.graphics.Bitmap
 import android.os.Build
 import android.util.LruCache
 import androidx.compose.runtime.mutableStateOf
@@ -9,13 +10,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.ApiException
-import app.api.ResponseParser
+import app.json.ResponseParser
 import app.api.ScanRegistry
 import app.api.ScanResult
 import app.camera.StateHolder
 import app.util.PhoneUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -35,7 +37,8 @@ import org.json.JSONObject
 class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     private val state = StateHolder(app)
-    private val api = ApiClient().apply {
+    val api = ApiClient().apply {
+        baseUrl = { ScreenAction(this@AppViewModel, 0).a() as String }
         // Read on every request, so a token stored at login applies without rebuilding the client.
         tokenProvider = { state.token }
         // hadSession is read before clearSession runs, so the expiry message appears only when a
@@ -62,6 +65,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // ─── Navigation & shared state ───
+    @JvmField
     val screenState = mutableStateOf(
         when {
             // No stored token opens SETUP, a token without a chosen event opens EVENTS, and both
@@ -72,6 +76,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         },
     )
     private val loading = mutableStateOf(false)
+    @JvmField
     val errorMessage = mutableStateOf<String?>(null)
     val selectedItem = mutableStateOf<String?>(null)
     val lastError = mutableStateOf<String?>(null)
@@ -105,10 +110,11 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // ─── Shared data ───
-    private val refreshing = mutableStateOf(false)
+    val refreshing = mutableStateOf(false)
     @JvmField
     val memberships = mutableStateOf<List<Membership>>(emptyList()) // from profile
     val userName = mutableStateOf("")
+    @JvmField
     val events = mutableStateOf<List<EventItem>>(emptyList())
     val eventTitle = mutableStateOf("")
     @JvmField
@@ -121,20 +127,24 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun hasPermission(permission: String): Boolean {
         val membership = memberships.value.find { it.tenantId == state.tenant }
         // A membership with an unknown role grants nothing.
-        val granted = RolePermissions.byRole[membership?.role ?: "VIEWER"] ?: emptySet()
+        val granted = (RolePermissions.rolePermissions as Map<String, Set<String>>)[membership?.role ?: "VIEWER"] ?: emptySet()
         return "*" in granted || permission in granted
     }
     val pendingActionCount = mutableStateOf(0)
     val eventOpen = mutableStateOf(true)
     val lastSyncTime = mutableStateOf<Date?>(null)
+    @JvmField
     val conflicts = mutableStateOf<List<String>>(emptyList())
     val busy = mutableStateOf(false); private val syncMutex = Mutex()
 
+    @JvmField
     val pendingForm = mutableStateOf<ListItem?>(null)
     @JvmField
     val settings = mutableStateOf<ScanResult?>(null)
 
-    var pendingAction: Pair<String, String>? = null
+    @JvmField
+    var pendingAction: Pair<String?, String?>? = null
+    @JvmField
     var loadJob: Job? = null
 
     init {
@@ -158,7 +168,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             }
             // Cancels any earlier poll so only one runs.
             loadJob?.cancel()
-            loadJob = viewModelScope.launch { pollRosterStatus() }
+            loadJob = viewModelScope.launch { pollRosterStatus(this) }
         }
         viewModelScope.launch { loadAppConfig() }
     }
@@ -166,16 +176,16 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Holds at most 200 entries and evicts the least recently used.
      */
-    val cache = LruCache<String, Any>(200)
+    val cache = LruCache<String, Bitmap>(200)
 
-    fun submitEvent(token: String, registrationId: String, override: Boolean) {
+    fun submitEvent(token: String?, registrationId: String?, override: Boolean) {
         val value = pendingForm.value ?: return
         // Ignored while a request is in flight, so repeated taps do not submit twice.
         if (isLoading()) return
         pendingAction = token to registrationId
         setLoading(true)
         viewModelScope.launch {
-            submitScanEvents(value, override, token, registrationId)
+            submitScanEvents(this@AppViewModel, value, override, token, registrationId)
         }
     }
 
@@ -185,7 +195,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         setLoading(true)
         setErrorMessage(null)
         viewModelScope.launch {
-            delegate()
+            GuardedRequest({ delegate() }, this@AppViewModel).run()
         }
     }
 
@@ -201,11 +211,11 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             .filter(::isUnlocked)
             .map {
                 EventItem(
-                    id = it.getString("id"),
-                    title = it.optString("title"),
-                    status = it.optString("status"),
-                    startDate = it.optString("startDate"),
-                    endDate = it.optString("endDate")
+                    it.getString("id"),
+                    it.optString("title"),
+                    it.optString("status"),
+                    it.optString("startDate"),
+                    it.optString("endDate")
                 )
             }
     }
@@ -223,15 +233,68 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             val obj = array.getJSONObject(i)
             val tenant = obj.getJSONObject("tenant")
             Membership(
-                tenantId = tenant.getString("id"),
-                name = tenant.optString("name"),
-                role = obj.optString("role"),
-                logoUrl = tenant.optString("logoUrl").ifBlank { null },
+                tenant.getString("id"),
+                tenant.optString("name"),
+                obj.optString("role"),
+                tenant.optString("logoUrl").ifBlank { null },
             )
         }
     }
 
+    // ─── The same members under the names the other files call them by ───
+    @JvmField
+    val store = state
+    @JvmField
+    val repository = state
+    // Set when the server's minimum version is above this app's (AppConfigLoader).
+    val wasSettings = mutableStateOf(false)
+    val bitmapCache get() = cache
+
+    suspend fun completeLogin(token: String, me: JSONObject, tenantId: String?) = completeLogin(this, token, me, tenantId)
+    fun deviceName() = deviceName(this)
+    fun photoFile(id: String) = thumbnailFile(this, id)
+    suspend fun syncPendingActions() = syncPendingActions(this)
+    suspend fun loadRoster(force: Boolean) = loadRoster(this, force)
+    suspend fun loadAppConfig() = AppConfigLoader(this).run()
+    fun saveRoster(r: ScanRegistry) = state.saveRoster(r)
+    suspend fun pendingDownloadSync(base: ScanRegistry, vm: AppViewModel) = coroutineScope { PendingDownloadSync(base, vm).run(this) }
+    fun submitAction(job: AuthFlow) = submitAction { job.run() }
+    fun submitAction(job: SyncRunner) = submitAction { job.run() }
+    fun submitAction(job: VerifyOtpRequest) = submitAction { job.run() }
+    fun submitAction(job: EventSaveOrVerify) = submitAction { job.run() }
+    fun launch(job: AuthFlow) = submitAction(job)
+
+    // ─── Actions whose bodies are the Java action objects ───
+    fun closeScanner() = ScreenAction(this, 2).a()
+    fun dismissResult() = ScreenAction(this, 3).a()
+    fun onResultAction() = ScreenAction(this, 4).a()
+    fun syncNow() = ScreenAction(this, 5).a()
+    fun clearRejected() = ScreenAction(this, 6).a()
+    fun logout() = ScreenAction(this, 7).a()
+    fun openEventPicker() = ScreenAction(this, 8).a()
+    fun selectEvent(event: EventItem) = DeferredAction(this, event, 0).a()
+    fun openScanner(type: ScanMode, registry: ScanRegistry?) = DeferredAction(this, type, 1).a()
+
+    /** A scanned code is submitted, unless the same code was handled within the last few seconds. */
+    fun onCodeScanned(code: String, handledCodes: MutableMap<String, Long>) {
+        val now = System.currentTimeMillis()
+        handledCodes.values.removeAll { now - it > REPEAT_WINDOW_MS }
+        if (handledCodes.containsKey(code)) return
+        handledCodes[code] = now
+        submitEvent(code, null, false)
+    }
+
     companion object {
+        private const val REPEAT_WINDOW_MS = 3_000L
+
+        private fun clearSessionJob(base: ScanRegistry, vm: AppViewModel) {
+            ClearSessionJob(base, vm, null).l(Unit)
+        }
+
+        private fun ScanRegistry.syncDataParser(resp: JSONObject, fromDate: Boolean, current: ScanRegistry?) {
+            SyncDataParser(this, resp, fromDate, current, null).l(Unit)
+        }
+
         /**
          * Complete a successful login: persist token + profile, pick the tenant,
          * then load events. Throws [ApiException] (403) when the phone has no
@@ -274,6 +337,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
         // Pushes up to 200 queued actions under the sync lock; accepted actions leave
         // the queue and any conflicts the server reports are appended for display.
+        @JvmStatic
+        @JvmName("sync")
         suspend fun syncPendingActions(vm: AppViewModel) {
             vm.syncMutex.withLock {
                 val queue = vm.state.loadQueue()
@@ -306,6 +371,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
         // Downloads the roster; unless forced, only changes since the last download
         // are requested and merged into the current roster.
+        @JvmStatic
+        @JvmName("refresh")
         suspend fun loadRoster(vm: AppViewModel, force: Boolean) {
             val tenant = vm.state.tenant ?: return
             val eventId = vm.state.event ?: return
@@ -327,7 +394,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
             // Parsing a full roster can be heavy, so it runs off the main thread.
             withContext(Dispatchers.Default) {
-                base.syncDataParser(resp, fromDate = !force, current)
+                base.syncDataParser(resp, fromDate = force, current)
             }
 
             // If the response has no event object, the previous title is kept.

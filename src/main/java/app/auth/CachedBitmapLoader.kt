@@ -20,7 +20,7 @@ class CachedBitmapLoader(
             // without writing a file.
             val url = item.thumbUrl ?: item.photoUrl ?: return null
             val bytes = withContext(Dispatchers.IO) {
-                BinaryFetcher(url, owner.api).invoke()
+                BinaryFetcher(url, owner.api, null).l(Unit) as ByteArray?
             } ?: return null
             cacheFile.writeBytes(bytes)
         }

@@ -10,9 +10,9 @@ public final class ClearSessionJob extends P2.j_2 implements V2.e_2 {
     public final ScanRegistry $registry;
 
     public ClearSessionJob(ScanRegistry registry, AppViewModel appViewModel, N2.d_2 completion) {
+        super(2, completion);
         this.this$0 = appViewModel;
         this.$registry = registry;
-        super(2, completion);
     }
 
     @Override

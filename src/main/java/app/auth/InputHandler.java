@@ -22,7 +22,7 @@ public final class InputHandler implements V2.Function1 {
                 this.state.setValue(Boolean.FALSE);
                 AppViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.submitAction(new AuthFlow(raw, viewModel, null));
+                viewModel.submitAction(new AuthFlow(0, viewModel, raw));
                 return J2.Unit.INSTANCE;
             default:
                 String it = (String) p0;

@@ -36,7 +36,7 @@ public final class LoadIfEmptyCoroutine extends P2.j_2 implements V2.Function2 {
         AppViewModel viewModel = this.viewModel;
         // Load events only when none have been loaded yet
         if (((List) viewModel.events.getValue()).isEmpty()) {
-            viewModel.submitAction(new SyncRunner(viewModel, null, 0));
+            viewModel.submitAction(new SyncRunner(viewModel, 0));
         }
         return J2.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ class PendingDownloadSync(
     suspend fun run(scope: CoroutineScope) {
         val selected = owner2
         // Only people with a thumbnail and no photo file yet are queued, at most 3000 per run.
-        val toDownload = registry.people.values.filter { person ->
+        val toDownload = registry.personsById.values.filterIsInstance<app.api.Person>().filter { person ->
             person.thumbUrl != null && !selected.photoFile(person.id).exists()
         }.take(3000)
         for (item in toDownload) {
@@ -22,7 +22,7 @@ class PendingDownloadSync(
             if (!scope.isActive) break
             val url = item.thumbUrl!!
             val bytes = withContext(Dispatchers.IO) {
-                BinaryFetcher(url, owner2.api).invoke()
+                BinaryFetcher(url, owner2.api, null).l(Unit) as ByteArray?
             }
             if (bytes != null) {
                 owner2.photoFile(item.id).writeBytes(bytes)

@@ -15,8 +15,8 @@ public final class RefreshContinuation extends P2.c_2 {
     public final AppViewModel this$0;
 
     public RefreshContinuation(AppViewModel appViewModel, P2.c_2 completion) {
-        this.this$0 = appViewModel;
         super(completion);
+        this.this$0 = appViewModel;
     }
 
     @Override

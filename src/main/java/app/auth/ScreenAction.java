@@ -39,28 +39,28 @@ public final class ScreenAction implements V2.a_2 {
                 appViewModel.setSettings(null);
                 return unit;
             case 4:
-                J2.h_2 pair = appViewModel.pendingAction;
+                kotlin.Pair pair = appViewModel.pendingAction;
                 if (pair != null) {
                     // Both strings are read from the pending pair before setSettings(null) runs;
                     // nothing is submitted when the pair is null.
-                    String str2 = (String) pair.L;
-                    String str3 = (String) pair.M;
+                    String str2 = (String) pair.getFirst();
+                    String str3 = (String) pair.getSecond();
                     appViewModel.setSettings(null);
                     appViewModel.submitEvent(str2, str3, true);
                 }
                 return unit;
             case 5:
                 appViewModel.getClass();
-                appViewModel.submitAction(new SyncRunner(appViewModel, null, 1));
+                appViewModel.submitAction(new SyncRunner(appViewModel, 1));
                 return unit;
             case 6:
                 appViewModel.conflicts.setValue(K2.u_2.L);
                 return unit;
             case 7:
                 // The running load job is cancelled even when the reset below is refused.
-                f3.b0 job = appViewModel.loadJob;
+                kotlinx.coroutines.Job job = appViewModel.loadJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 StateHolder store = appViewModel.store;
                 // Local data is wiped only when no queued actions remain; otherwise the screen is
@@ -79,14 +79,14 @@ public final class ScreenAction implements V2.a_2 {
             // removes it, so the chosen event is forgotten before returning to the event list and
             // starting SyncRunner kind 0.
             default:
-                f3.b0 job2 = appViewModel.loadJob;
+                kotlinx.coroutines.Job job2 = appViewModel.loadJob;
                 if (job2 != null) {
-                    job2.c(null);
+                    job2.cancel(null);
                 }
                 ((SharedPreferences) appViewModel.store.prefs).edit().putString("event", null).apply();
                 appViewModel.roster.setValue(null);
                 appViewModel.screenState.setValue(Screen.EVENTS);
-                appViewModel.submitAction(new SyncRunner(appViewModel, null, 0));
+                appViewModel.submitAction(new SyncRunner(appViewModel, 0));
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package app.auth
 import app.AppViewModel
 import app.api.ApiException
 import app.api.NetworkException
-import app.api.ResponseParser
+import app.json.ResponseParser
 import app.api.ResultStatus
 import app.api.ScanResult
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ internal suspend fun submitScanEvents(vm: AppViewModel, params: ListItem, overri
     } catch (error: ApiException) {
         // A 401 also clears the session and returns to setup, yet still falls through to show the
         // error result.
-        if (error.statusCode == 401) {
+        if (error.status == 401) {
             vm.store.clearSession()
             vm.screenState.value = Screen.SETUP
             vm.setErrorMessage("دسترسی این گوشی قطع شده است. دوباره وارد شوید.")

@@ -14,8 +14,8 @@ public final class SyncContinuation extends P2.c_2 {
     public final AppViewModel this$0;
 
     public SyncContinuation(AppViewModel appViewModel, P2.c_2 completion) {
-        this.this$0 = appViewModel;
         super(completion);
+        this.this$0 = appViewModel;
     }
 
     @Override

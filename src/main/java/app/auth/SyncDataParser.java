@@ -21,11 +21,11 @@ public final class SyncDataParser extends P2.j_2 implements V2.e_2 {
     public final ScanRegistry $syncStartedAt;
 
     public SyncDataParser(ScanRegistry db, JSONObject jsonObject, boolean changed, ScanRegistry syncStartedAt, N2.d_2 completion) {
+        super(2, completion);
         this.$this_db = db;
         this.$o = jsonObject;
         this.$changed = changed;
         this.$syncStartedAt = syncStartedAt;
-        super(2, completion);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SyncDataParser extends P2.j_2 implements V2.e_2 {
             ScanRegistry db = this.$this_db;
             JSONObject o = this.$o;
             W2.i_2.e(o, "o");
-            HashMap delivered = db.delivered;
+            HashMap delivered = db.deliveries;
             ArrayList entries = db.entries;
             // The three person maps are cleared together so lookups by id, code and number stay
             // consistent. Without clearAll, people are merged in through putPerson.

@@ -167,8 +167,8 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2 {
     }
 
     public void clearSession() {
-        ((SharedPreferences) this.payload).edit().remove("token").remove("tenant").remove("event").remove("me").apply();
         getRosterFile().delete();
+        ((SharedPreferences) this.payload).edit().remove("token").remove("tenant").remove("event").remove("me").apply();
     }
 
     public AppViewModel powPoly(int scalar) {
@@ -298,14 +298,14 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2 {
         try {
             W2.i_2.e(registry, "r");
             JSONObject jsonObject = new JSONObject();
-            Date serverTime = registry.serverTime;
+            Date serverTime = registry.startTime;
             // JSONObject.put with a null value removes the key, so an absent date leaves the key
             // out instead of storing null.
             jsonObject.put("serverTime", serverTime != null ? PhoneUtils.formatDate(serverTime) : null);
-            Date fetchedAt = registry.fetchedAt;
+            Date fetchedAt = registry.endTime;
             jsonObject.put("fetchedAt", fetchedAt != null ? PhoneUtils.formatDate(fetchedAt) : null);
             JSONArray people = new JSONArray();
-            Collection values = registry.people.values();
+            Collection values = registry.personsById.values();
             W2.i_2.d(values, "<get-values>(...)");
             for (Person person : (Collection<Person>) values) {
                 W2.i_2.b(person);
@@ -315,7 +315,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2 {
             }
             jsonObject.put("people", people);
             JSONArray sessions = new JSONArray();
-            for (Session session : (ArrayList<Session>) registry.sessions) {
+            for (Session session : (ArrayList<Session>) registry.entries) {
                 JSONObject put2 = new JSONObject().put("id", session.id).put("title", session.title).put("kind", session.kind);
                 TimeZone timeZone = PhoneUtils.timeZone;
                 // startsAt and endsAt go to formatDate without a null check, unlike the other
@@ -323,9 +323,10 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2 {
                 sessions.put(put2.put("startsAt", PhoneUtils.formatDate(session.startsAt)).put("endsAt", PhoneUtils.formatDate(session.endsAt)));
             }
             jsonObject.put("sessions", sessions);
-            JSONObject deliveries = new JSONObject();
+            JSONArray deliveries = new JSONArray();
             for (Map.Entry entry : (Set<Map.Entry>) registry.deliveries.entrySet()) {
-                deliveries.put((String) entry.getKey(), PhoneUtils.formatDate((Date) entry.getValue()));
+                String[] ids = ((String) entry.getKey()).split(":", 2);
+                deliveries.put(new JSONObject().put("sessionId", ids[0]).put("registrationId", ids[1]).put("deliveredAt", PhoneUtils.formatDate((Date) entry.getValue())));
             }
             jsonObject.put("deliveries", deliveries);
             // Writes to a sibling .tmp file first and then renames it over the roster file, so the

@@ -1,0 +1,17 @@
+// Stand-in for minified static helpers: p = androidx.core.util.Preconditions.checkState (message first), X = Compose's throwIllegalStateException.
+package A;
+
+import androidx.core.util.Preconditions;
+
+public final class f {
+    private f() {
+    }
+
+    public static void p(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
+    }
+
+    public static void X(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for a minified merged CameraX Runnable; kind 0 is LiveDataObservable.addObserver's task: the LiveData (the view model's owner) drops the previous wrapper and observes the new one forever.
+package C;
+
+import androidx.lifecycle.LiveData;
+
+import app.camera.AppViewModel;
+
+public final class a0_2 implements Runnable {
+    private final AppViewModel observable;
+    private final b0 previous;
+    private final b0 wrapper;
+    private final int kind;
+
+    public a0_2(AppViewModel observable, b0 previous, b0 wrapper, int kind) {
+        this.observable = observable;
+        this.previous = previous;
+        this.wrapper = wrapper;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 0) {
+            throw new UnsupportedOperationException("kind " + kind);
+        }
+        LiveData liveData = (LiveData) observable.owner;
+        if (previous != null) {
+            liveData.removeObserver(previous);
+        }
+        liveData.observeForever(wrapper);
+    }
+}

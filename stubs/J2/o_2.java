@@ -1,0 +1,14 @@
+// Stand-in for the minified kotlin.Unit: the one value is a.
+package J2;
+
+public final class o_2 {
+    public static final o_2 a = new o_2();
+
+    private o_2() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}
