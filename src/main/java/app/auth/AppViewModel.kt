@@ -37,6 +37,11 @@ import org.json.JSONObject
 class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     private val state = StateHolder(app)
+    // The store under the names the other files use; set before anything below can reach it.
+    @JvmField
+    val store = state
+    @JvmField
+    val repository = state
     val api = ApiClient().apply {
         baseUrl = { ScreenAction(this@AppViewModel, 0).a() as String }
         // Read on every request, so a token stored at login applies without rebuilding the client.
@@ -242,10 +247,6 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // ─── The same members under the names the other files call them by ───
-    @JvmField
-    val store = state
-    @JvmField
-    val repository = state
     // Set when the server's minimum version is above this app's (AppConfigLoader).
     val wasSettings = mutableStateOf(false)
     val bitmapCache get() = cache

@@ -45,9 +45,11 @@ class ScanFlowTest {
 
     private fun idle() = awaitUntil { !vm.isLoading() }
 
-    private fun chooseRajab() {
+    /** Tests that don't look at the background poll stop it, so that it doesn't race their requests. */
+    private fun chooseRajab(keepPolling: Boolean = false) {
         vm.selectEvent(vm.events.value.first { it.id == "ev-rajab" })
         idle()
+        if (!keepPolling) vm.loadJob!!.cancel()
     }
 
     private fun mode(mode: String, session: Session? = null) = ScanMode(mode.lowercase(), mode, mode, "qr", session, null)
@@ -62,7 +64,7 @@ class ScanFlowTest {
     @Test
     fun choosingAnEventLoadsItsRosterAndOpensHome() {
         assertEquals(Screen.EVENTS, vm.screenState.value)
-        chooseRajab()
+        chooseRajab(keepPolling = true)
         assertEquals("ev-rajab", prefs.getString("event", null))
         assertEquals(Screen.HOME, vm.screenState.value)
         assertEquals(8, vm.getRoster()!!.personsById.size)
@@ -156,19 +158,17 @@ class ScanFlowTest {
     fun refusedActionsComeBackAsConflictsThatCanBeCleared() {
         chooseRajab()
         vm.openScanner(mode("ADMISSION"), vm.getRoster())
+        // this phone's roster predates the cancellation of the card on the server
+        (vm.getRoster()!!.personsById["r4"] as Person).status = "ACCEPTED"
         offline()
-        scan("1002")
+        assertEquals("ADMITTED", scan("1004").code)
         online()
-        // someone else admitted the same person meanwhile
-        val other = AppViewModel(application())
-        other.loadJob?.cancel()
-        other.openScanner(mode("ADMISSION"), null)
-        other.submitEvent("QR-R2-B8E4", null, false)
-        awaitUntil { !other.isLoading() }
         vm.syncNow()
         idle()
+        assertEquals(0, vm.pendingActionCount.value)
         assertEquals(1, vm.conflicts.value.size)
         assertTrue(vm.conflicts.value[0].contains(": "))
+        assertEquals("CANCELLED", server.status("ev-rajab", "r4"))
         vm.clearRejected()
         assertTrue(vm.conflicts.value.isEmpty())
     }
@@ -176,8 +176,6 @@ class ScanFlowTest {
     @Test
     fun withNoRosterAnOfflineScanSaysSo() {
         chooseRajab()
-        vm.loadJob!!.cancel()
-        idle()
         vm.openScanner(mode("ADMISSION"), null)
         vm.roster.value = null
         offline()
@@ -189,7 +187,7 @@ class ScanFlowTest {
 
     @Test
     fun theBackgroundPollSyncsAndMarksTheConnection() {
-        chooseRajab()
+        chooseRajab(keepPolling = true)
         vm.openScanner(mode("ADMISSION"), vm.getRoster())
         offline()
         scan("QR-R6-F3A8")
