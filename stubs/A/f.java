@@ -1,4 +1,4 @@
-// Stand-in for minified static helpers: p = androidx.core.util.Preconditions.checkState (message first), X = Compose's throwIllegalStateException.
+// Stand-in for minified static helpers: p = androidx.core.util.Preconditions.checkState (message first), X = Compose's throwIllegalStateException, F = Int.sp (TextUnit value bits).
 package A;
 
 import androidx.core.util.Preconditions;
@@ -13,5 +13,9 @@ public final class f {
 
     public static void X(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static long F(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

@@ -1,11 +1,22 @@
-// Stand-in for the minified kotlin.collections.EmptyList: L is the empty list.
+// Stand-in for the minified kotlin.collections.EmptyList: an empty read-only List; L is the one instance.
 package K2;
 
-import java.util.List;
+import java.util.AbstractList;
 
-public final class u_2 {
-    public static final List L = kotlin.collections.CollectionsKt.emptyList();
+@SuppressWarnings("rawtypes")
+public final class u_2 extends AbstractList {
+    public static final u_2 L = new u_2();
 
     private u_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        return kotlin.collections.CollectionsKt.emptyList().get(index);
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

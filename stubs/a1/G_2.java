@@ -1,5 +1,8 @@
-// Stand-in for the minified androidx.compose.ui.layout.MeasurePolicy: no member of it is called here.
+// Stand-in for the minified androidx.compose.ui.layout.MeasurePolicy: real() is the real policy it stands for.
 package a1;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public interface G_2 {
+    MeasurePolicy real();
 }

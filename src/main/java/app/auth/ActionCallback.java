@@ -36,7 +36,7 @@ public final class ActionCallback implements V2.a_2 {
             default:
                 // Any kind other than 0 or 1 casts to Membership, so any other stored type throws
                 // ClassCastException.
-                String id = ((Membership) obj).id;
+                String id = ((Membership) obj).tenantId;
                 AppViewModel viewModel3 = this.this$0;
                 viewModel3.getClass();
                 W2.i_2.e(id, "id");

@@ -2,7 +2,9 @@ package app.auth
 
 import android.app.Application
 import android.net.Uri
+import android.content.Context
 import android.graphics.Bitmap
+import android.media.ToneGenerator
 import android.os.Build
 import android.util.LruCache
 import androidx.compose.runtime.mutableStateOf
@@ -10,6 +12,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.ApiException
+import app.api.Person
 import app.json.ResponseParser
 import app.api.ScanRegistry
 import app.api.ScanResult
@@ -275,6 +278,31 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun openEventPicker() = ScreenAction(this, 8).a()
     fun selectEvent(event: EventItem) = DeferredAction(this, event, 0).a()
     fun openScanner(type: ScanMode, registry: ScanRegistry?) = DeferredAction(this, type, 1).a()
+
+    // ─── The names the screens read and call ───
+    fun events() = events.value
+    val subtitle get() = userName
+    fun registry() = getRoster()
+    fun registryVersion() = getPageIndex()
+    fun lastResult() = getSettings()
+    val selectedScanType get() = pendingForm
+    fun isOnline() = eventOpen.value
+    val lastSyncAt get() = lastSyncTime
+    val pendingCount get() = pendingActionCount
+    val rejectedItems get() = conflicts
+    fun isSyncing() = isLoading()
+    val updateRequired get() = wasSettings
+    // "Code sent" and the code a test server returns with it, as AuthFlow keeps them.
+    @JvmField
+    val codeSent = refreshing
+    @JvmField
+    val debugCode = lastError
+    fun connectWithQr(code: String) = submitAction(AuthFlow(0, this, code))
+    fun saveServer(text: String) = store.saveInput(text)
+    fun submitManual(person: Person) = submitEvent(null, person.id, false)
+    suspend fun loadPhoto(person: Person?): Bitmap? =
+        mutableStateOf<Bitmap?>(null).also { BitmapLoader(person, this).run(it) }.value
+    suspend fun playFeedback(tone: ToneGenerator?, context: Context) = FeedbackEffect(this, tone, context).run()
 
     /** A scanned code is submitted, unless the same code was handled within the last few seconds. */
     fun onCodeScanned(code: String, handledCodes: MutableMap<String, Long>) {

@@ -15,6 +15,8 @@ public abstract class ColorPalette {
     public static final long mutedColor;
     public static final long debugTextColor;
     public static final long hintColor;
+    public static final long select1Color;
+    public static final long secondaryColor;
 
     static {
         // brandPrimary holds exactly this computed value.
@@ -28,8 +30,9 @@ public abstract class ColorPalette {
         successColor = L0.M_2.d(4279249466L);
         errorColor = L0.M_2.d(4283986821L);
         mutedColor = L0.M_2.d(4292668145L);
-        L0.M_2.d(4279204431L);
+        secondaryColor = L0.M_2.d(4279204431L);
         debugTextColor = L0.M_2.d(4291262208L);
         hintColor = L0.M_2.d(4289995544L);
+        select1Color = successColor;
     }
 }

@@ -123,7 +123,7 @@ public final class ComposeContent implements V2.e_2 {
                     s0.O_2 empty = s0.l_2.a;
                     s0.I0_2 flashlightState = (s0.U_2) value;
                     if (remembered == empty) {
-                        remembered = new StateToggle(2, flashlightState);
+                        remembered = new ToggleAction(2, flashlightState);
                         composer.a0(remembered);
                     }
                     V2.a_2 onClick = (V2.a_2) remembered;

@@ -1,6 +1,5 @@
 package app.auth;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.util.Formats;
 
@@ -60,7 +59,7 @@ public final class MobileScreenContent implements V2.e_2 {
             // back through InputSetter.
             String displayMobile = Formats.format((String) mobileState.getValue());
             j0.Q_2 mobileKeyboard = new j0.Q_2(4, 123);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            E0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             q1.q_2 fontFamily = UiKit.fontFamily;
             long mobileFontSize = A.f.F(20);
             l1.I_2 mobileStyle = new l1.I_2(0L, mobileFontSize, null, fontFamily, 0L, 3, 0L, 16744413);
@@ -75,7 +74,7 @@ public final class MobileScreenContent implements V2.e_2 {
             }
             V2.c_2 onMobileChange = (V2.c_2) cachedMobileChange;
             composer.p(false);
-            p0.E_2.a(displayMobile, onMobileChange, fillWidth, false, false, mobileStyle, null, AuthComposables.mobilePlaceholder, null, null, null, null, null, false, null, mobileKeyboard, null,
+            p0.E_2.a(displayMobile, onMobileChange, fillWidth, false, false, mobileStyle, null, ComposableCache.phoneHintLambda, null, null, null, null, null, false, null, mobileKeyboard, null,
                     true, 0, 0, null, null, null, composer, 12583344, 12779520, 0, 8224600);
             AppViewModel appViewModel = this.$viewModel;
             // codeSent picks the step shown. ActionCallback kind 0 sets it back to false.
@@ -100,7 +99,7 @@ public final class MobileScreenContent implements V2.e_2 {
                 if (!viewModelChanged && cachedCodeChange != empty) {
                     mobileRef = mobileState;
                 } else {
-                    cachedCodeChange = new CodeInputHandler(appViewModel, codeState, mobileRef = mobileState);
+                    cachedCodeChange = new MobileCodeHandler(appViewModel, codeState, mobileRef = mobileState);
                     composer.a0(cachedCodeChange);
                 }
                 V2.c_2 onCodeChange = (V2.c_2) cachedCodeChange;
@@ -143,7 +142,7 @@ public final class MobileScreenContent implements V2.e_2 {
                 V2.a_2 onBack = (V2.a_2) cachedBack;
                 composer.p(false);
                 // Back uses ActionCallback kind 0, which clears both the code and codeSent.
-                p0.O_2.c(onBack, null, false, null, null, null, null, null, null, AuthComposables.backButtonLabel, composer, 805306368, 510);
+                p0.O_2.c(onBack, null, false, null, null, null, null, null, null, ComposableCache.editNumberLambda, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 I0_2 mobileInput = mobileState;

@@ -45,7 +45,7 @@ public final class PrayerItemContent extends W2.j_2 implements V2.g_2 {
             composer.Q(-87889561);
             // A card is active only when its status matches this fixed label. Active changes the
             // fill, border, icon box and text colors.
-            boolean active = W2.i_2.a(scanMode.status, "در حال تحویل");
+            boolean active = W2.i_2.a(scanMode.sub, "در حال تحویل");
             E0.l_2 companion = E0.l_2.a;
             E0.o_2 filled = androidx.compose.foundation.layout.a_2.b();
             float corner = 22;
@@ -69,7 +69,7 @@ public final class PrayerItemContent extends W2.j_2 implements V2.g_2 {
             // clip and the border.
             i0.d_2 shape = i0.e_2.a(corner);
             L0.U_2 borderBrush = new L0.U_2(borderColor);
-            E0.o_2 bordered = background.c(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
+            E0.o_2 bordered = androidx.compose.foundation.a_2.border(background, borderWidth, borderBrush, shape);
             composer.Q(-834106494);
             AppViewModel appViewModel = this.viewModel;
             // Same non-short-circuit | as in EventListContent: both checks always run.
@@ -152,10 +152,10 @@ public final class PrayerItemContent extends W2.j_2 implements V2.g_2 {
             q1.y bold = q1.y.S;
             long titleSize = A.f.F(16);
             long titleColor = active ? L0.u_2.c : Palette.textPrimary;
-            p0.b0.b(scanMode.title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680,
+            p0.b0.b(scanMode.label, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680,
                     3072, 122834);
             composer.Q(2086028665);
-            String status = scanMode.status;
+            String status = scanMode.sub;
             // The status line is drawn only for a non-null status.
             if (status != null) {
                 long statusSize = A.f.F(12);
@@ -171,7 +171,7 @@ public final class PrayerItemContent extends W2.j_2 implements V2.g_2 {
             if (session != null) {
                 ScanRegistry scanRegistry = this.distanceResolver;
                 if (scanRegistry != null) {
-                    J2.h_2 progress = scanRegistry.progressFor(session.id);
+                    J2.h_2 progress = new J2.h_2(scanRegistry.countForSession(session.id));
                     int done = ((Number) progress.L).intValue();
                     int total = ((Number) progress.M).intValue();
                     String progressText = PhoneUtils.localizeDigits(done + " از " + total);

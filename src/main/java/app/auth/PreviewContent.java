@@ -7,10 +7,10 @@ import app.ui.ScreenHelpers;
  */
 public final class PreviewContent implements V2.e_2 {
     public final int switchingField;
-    public final PanelViewModel state;
+    public final AppViewModel state;
     public final int changedBits;
 
-    public PreviewContent(PanelViewModel state, int changedBits, int index) {
+    public PreviewContent(AppViewModel state, int changedBits, int index) {
         // The third constructor argument becomes switchingField. changedBits is the second.
         this.switchingField = index;
         this.state = state;
@@ -21,7 +21,7 @@ public final class PreviewContent implements V2.e_2 {
     public final Object g(Object composer, Object changedArg) {
         int changed;
         int switchingField = this.switchingField;
-        PanelViewModel vm = this.state;
+        AppViewModel vm = this.state;
         s0.o_2 composer2 = (s0.o_2) composer;
         ((Integer) changedArg).intValue();
         // Index 0 and unknown indices both show the main screen, and 2 and 3 both call

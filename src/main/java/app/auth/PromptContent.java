@@ -60,7 +60,6 @@ public final class PromptContent implements V2.e_2 {
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    b0Text();
                     p0.b0.b("کارت ندارد؟ نام، شماره کارت یا ۴ رقم آخر کد ملی", null, L0.u_2.b(L0.u_2.c, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 0x1FFFA);
                 }
                 return J2.o_2.a;

@@ -85,7 +85,7 @@ public final class QrPairingContent implements V2.e_2 {
             composer.Q(-1723827121);
             Object cachedClick = composer.G();
             if (cachedClick == s0.l_2.a) {
-                cachedClick = new StateCallback(3, this.$codeState$delegate);
+                cachedClick = new ToggleAction(3, this.$codeState$delegate);
                 composer.a0(cachedClick);
             }
             V2.a_2 onScan = (V2.a_2) cachedClick;

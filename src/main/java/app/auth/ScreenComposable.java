@@ -1,6 +1,5 @@
 package app.auth;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class ScreenComposable implements V2.Function2 {
                         remembered = new ScreenAction(viewModel, 7);
                         composer.a0(remembered);
                     }
-                    V2.Function0 onClick = (V2.Function0) remembered;
+                    V2.a_2 onClick = (V2.a_2) remembered;
                     composer.p(false);
                     E0.o_2 clickable = androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7);
                     a1.G_2 boxPolicy = d0.n_2.e(E0.b_2.P, false);
@@ -105,7 +104,7 @@ public final class ScreenComposable implements V2.Function2 {
                     composer.Q(-1904920734);
                     // An empty membership list leaves only the title text in the column.
                     for (Membership membership : (List<Membership>) viewModel.getMemberships()) {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        E0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // The same 12 serves as the corner radius and the inner padding of each
                         // row.
                         float spacing = 12;
@@ -122,7 +121,7 @@ public final class ScreenComposable implements V2.Function2 {
                             remembered = new ActionCallback(viewModel, membership, 2);
                             composer.a0(remembered);
                         }
-                        V2.Function0 onClick = (V2.Function0) remembered;
+                        V2.a_2 onClick = (V2.a_2) remembered;
                         composer.p(false);
                         E0.o_2 padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.d(background,
                                 false, null, onClick, 7), spacing);
@@ -169,7 +168,7 @@ public final class ScreenComposable implements V2.Function2 {
                         remembered = new ScreenAction(viewModel, 8);
                         composer.a0(remembered);
                     }
-                    V2.Function0 onClick = (V2.Function0) remembered;
+                    V2.a_2 onClick = (V2.a_2) remembered;
                     composer.p(false);
                     E0.o_2 clickable = androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7);
                     a1.G_2 boxPolicy = d0.n_2.e(E0.b_2.P, false);

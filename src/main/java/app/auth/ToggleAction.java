@@ -1,6 +1,6 @@
 package app.auth;
 
-import ir.qoqnuskavir.etekaf.MainActivity;
+import app.MainActivity;
 
 /**
  * Kind 0 sets false, kinds 1 and 2 flip the value, and kind 3 sets true. Any other kind clears

@@ -49,6 +49,18 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+
+import java.nio.ByteBuffer;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -66,7 +78,7 @@ import app.util.PhoneUtils;
  * What each method does depends on kind; each constructor fixes kind and what owner and payload
  * hold, and a method reached with another kind fails on a cast.
  */
-public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2 {
+public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, ImageAnalysis.Analyzer {
 
     public int kind;
     public Object payload;
@@ -842,6 +854,30 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2 {
         // The reader is limited to QR codes and set to try harder on each frame.
         reader.d(K2.x_2.I(new J2.h_2(i2.d_2.POSSIBLE_FORMATS, ResponseParser.listOf(i2.a_2.QR_CODE)), new J2.h_2(i2.d_2.TRY_HARDER, Boolean.TRUE)));
         this.payload = reader;
+    }
+
+    /**
+     * Kind 10: decodes the frame's luminance plane as a QR code and hands its text to the
+     * ScanHandler; a frame with no QR code hands on nothing.
+     */
+    @Override
+    public void analyze(ImageProxy image) {
+        MultiFormatReader reader = ((i2.h_2) this.payload).reader;
+        try {
+            ImageProxy.PlaneProxy plane = image.getPlanes()[0];
+            ByteBuffer buffer = plane.getBuffer();
+            byte[] data = new byte[buffer.remaining()];
+            buffer.get(data);
+            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, plane.getRowStride(), image.getHeight(), 0, 0,
+                    image.getWidth(), image.getHeight(), false);
+            Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
+            ((ScanHandler) this.owner).onResult(result.getText());
+        } catch (NotFoundException e) {
+            // no QR code in this frame
+        } finally {
+            reader.reset();
+            image.close();
+        }
     }
 
     public AppViewModel(int kind) {

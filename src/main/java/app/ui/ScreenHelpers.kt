@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.ui
 
 import android.app.AppOpsManager
@@ -73,9 +75,14 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.auth.MobileScreenContent
+import app.auth.QrPairingContent
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.composeImmediateRuntimeError
 import androidx.compose.runtime.getValue
@@ -122,6 +129,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.core.provider.FontRequest
 import androidx.core.util.Preconditions
 import app.api.Person
@@ -131,7 +139,7 @@ import app.api.ScanResult
 import app.api.Session
 import app.auth.AppColors
 import app.auth.AppIcons
-import app.auth.ComposableCache
+import app.ui.CachedComposables as ComposableCache
 import app.auth.PanelViewModel
 import app.auth.ScanType
 import app.camera.CameraSupport
@@ -196,6 +204,53 @@ abstract class ScreenHelpers : Component {
     abstract fun filter(items: List<*>, key: String): List<*>
 
     companion object {
+        // ─── The entry points the compiled Java cards call, with the composer stand-in ───
+        @Suppress("UNCHECKED_CAST")
+        private fun s0.o_2.show(content: @Composable () -> Unit) {
+            (content as (Composer, Int) -> Unit)(real, 1)
+            sync()
+        }
+
+        @JvmStatic
+        fun showClickableRow(label: String, action: V2.Function0, modifier: E0.o_2?, enabled: Boolean, loading: Boolean, icon: String?, composer: s0.o_2, changed: Int, defaults: Int) =
+            composer.show { PrimaryButton(label, { action.invoke() }, modifier?.real ?: Modifier, enabled, loading, icon) }
+
+        @JvmStatic
+        fun showAlertMessage(message: String?, composer: s0.o_2, changed: Int) = composer.show { AlertBanner(message) }
+
+        @JvmStatic
+        fun showCard(modifier: E0.o_2?, content: A0.c_2, composer: s0.o_2, changed: Int, defaults: Int) =
+            composer.show { FormCard(modifier?.real ?: Modifier) { content.g(s0.o_2(currentComposer), 0) } }
+
+        @JvmStatic
+        fun showStatusCard(vm: PanelViewModel, result: ScanResult, composer: s0.o_2, changed: Int) = composer.show { ScanResultView(vm, result) }
+
+        @JvmStatic
+        fun showPersonAvatar(vm: PanelViewModel, person: Person?, size: Float, tint: Long, composer: s0.o_2, changed: Int) =
+            composer.show { PersonAvatar(vm, person, size.dp, Color(tint.toULong())) }
+
+        @JvmStatic
+        fun showHeader(title: String, subtitle: String?, onBack: V2.Function0?, actions: V2.Function2?, composer: s0.o_2, changed: Int, defaults: Int) =
+            composer.show {
+                ScreenHeader(title, subtitle, onBack?.let { { it.invoke() } },
+                    actions?.let { { it.invoke(s0.o_2(currentComposer), 0) } } ?: ComposableCache.defaultContent)
+            }
+
+        @JvmStatic
+        fun showMainScreen(vm: PanelViewModel, composer: s0.o_2, changed: Int) = composer.show { app.MainScreen(vm) }
+
+        @JvmStatic
+        fun showSyncStatus(vm: PanelViewModel, composer: s0.o_2, changed: Int) = composer.show { SyncBar(vm) }
+
+        @JvmStatic
+        fun showPreviewImpl(vm: PanelViewModel, composer: s0.o_2, changed: Int) = composer.show { ScannerScreen(vm) }
+
+        @JvmStatic
+        fun showMenuDialog(vm: PanelViewModel, composer: s0.o_2, changed: Int) = composer.show { ScanTypeScreen(vm) }
+
+        @JvmStatic
+        fun showDialogs(vm: PanelViewModel, composer: s0.o_2, changed: Int) = composer.show { EventSelectScreen(vm) }
+
         @Volatile
         @JvmField
         var instance: InstanceHolder? = null
@@ -1271,12 +1326,12 @@ abstract class ScreenHelpers : Component {
                     OutlinedButton(
                         onClick = { vm.onResultAction() },
                         modifier = Modifier.heightIn(min = 54.dp),
-                        enabled = false,
+                        enabled = true,
                         shape = RoundedCornerShape(16.dp),
                         colors = ButtonDefaults.outlinedButtonColors(containerColor = Color.White, contentColor = AppColors.Danger),
                         border = null
                     ) {
-                        ComposableCache.defaultContent()
+                        ComposableCache.acceptRisk()
                     }
                 }
                 Spacer(Modifier.height(18.dp))
@@ -1521,15 +1576,16 @@ abstract class ScreenHelpers : Component {
         @JvmStatic
         fun LoginScreen(vm: PanelViewModel) {
             val tab = remember { mutableStateOf(0) }
-            val username = remember { mutableStateOf("") }
-            val password = remember { mutableStateOf("") }
+            val mobile = remember { s0.d_2.I("", s0.O_2.Q) }
+            val code = remember { s0.d_2.I("", s0.O_2.Q) }
             val server = remember {
                 // A previously saved server is preferred over the default.
                 val saved = (vm.store.preferences as SharedPreferences).getString("server", null)
                 mutableStateOf(saved ?: "https://portal.example")
             }
             val showServer = remember { mutableStateOf(false) }
-            val scanning = remember { mutableStateOf(false) }
+            @Suppress("UNCHECKED_CAST")
+            val scanning = remember { s0.d_2.I(false, s0.O_2.Q) } as MutableState<Boolean>
             // Scanning replaces the whole screen. A scanned code starts the connection and leaves
             // scanning mode.
             if (scanning.value) {
@@ -1600,33 +1656,9 @@ abstract class ScreenHelpers : Component {
                         }
                     }
                     if (tab.value == 0) {
-                        FormCard {
-                            PrimaryButton("QR", { scanning.value = true }, Modifier.fillMaxWidth(), loading = false, icon = "qr")
-                        }
+                        FormCard { QrPairingContent(vm, scanning as s0.U_2).g(s0.o_2(currentComposer), 0) }
                     } else {
-                        FormCard {
-                            Column {
-                                OutlinedTextField(
-                                    value = username.value,
-                                    onValueChange = { username.value = it },
-                                    modifier = Modifier.fillMaxWidth(),
-                                    singleLine = true
-                                )
-                                OutlinedTextField(
-                                    value = password.value,
-                                    onValueChange = { password.value = it },
-                                    modifier = Modifier.fillMaxWidth(),
-                                    visualTransformation = PasswordVisualTransformation(),
-                                    singleLine = true
-                                )
-                                PrimaryButton(
-                                    "\u0648\u0631\u0648\u062f",
-                                    { vm.login(username.value, password.value) },
-                                    Modifier.fillMaxWidth(),
-                                    loading = false
-                                )
-                            }
-                        }
+                        FormCard { MobileScreenContent(vm, mobile, code).g(s0.o_2(currentComposer), 0) }
                         TextButton(onClick = { showServer.value = !showServer.value }) {
                             AppIcons.Glyph("settings", AppColors.Muted)
                         }

@@ -1,0 +1,17 @@
+// Stand-in for the minified androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo: get() is the real node.
+package R0;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class t_2 implements java.util.function.Supplier<PathNode> {
+    private final PathNode real;
+
+    public t_2(float a, float b) {
+        this.real = new PathNode.RelativeLineTo(a, b);
+    }
+
+    @Override
+    public PathNode get() {
+        return real;
+    }
+}

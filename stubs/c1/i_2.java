@@ -1,0 +1,15 @@
+// Stand-in for the minified androidx.compose.ui.node.ComposeUiNode.Companion members: b = Constructor, c = SetModifier, d = SetResolvedCompositionLocals, e = SetMeasurePolicy, f = SetCompositeKeyHash.
+package c1;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class i_2 {
+    public static final n_2 b = n_2.CONSTRUCTOR;
+    public static final h_2 c = new h_2(ComposeUiNode.Companion.getSetModifier());
+    public static final h_2 d = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    private i_2() {
+    }
+}
