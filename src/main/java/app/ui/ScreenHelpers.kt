@@ -81,7 +81,12 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import app.auth.ComposeContent
+import app.auth.EventListContent
+import app.auth.ItemComposable
 import app.auth.MobileScreenContent
+import app.auth.PrayerItemContent
+import app.auth.ScreenComposable
 import app.auth.QrPairingContent
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.composeImmediateRuntimeError
@@ -862,7 +867,7 @@ abstract class ScreenHelpers : Component {
                     selected?.title ?: "\u0627\u0646\u062a\u062e\u0627\u0628 \u0631\u0648\u06cc\u062f\u0627\u062f",
                     vm.subtitle.value,
                     actions = {
-                        IconButton(onClick = { vm.logout() }) { AppIcons.Glyph("logout", Color.White) }
+                        ScreenComposable(vm, 0).invoke(s0.o_2(currentComposer), 0)
                     }
                 )
                 VerticalList(
@@ -870,11 +875,8 @@ abstract class ScreenHelpers : Component {
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    items(vm.events()) { event ->
-                        FormCard(Modifier.clickable { vm.selectEvent(event) }) {
-                            Text(event.title, fontWeight = FontWeight.Bold)
-                        }
-                    }
+                    item { ItemComposable(0, vm).invoke(e0.b_2(this), s0.o_2(currentComposer), 0) }
+                    items(vm.events().size) { EventListContent(vm.events(), vm).d(e0.b_2(this), it, s0.o_2(currentComposer), 0) }
                 }
             }
         }
@@ -1013,7 +1015,7 @@ abstract class ScreenHelpers : Component {
                     if (eventTitle.isBlank()) "\u0631\u0648\u06cc\u062f\u0627\u062f" else eventTitle,
                     vm.subtitle.value,
                     actions = {
-                        IconButton(onClick = { vm.openEventPicker() }) { AppIcons.Glyph("calendar", Color.White) }
+                        ScreenComposable(vm, 2).invoke(s0.o_2(currentComposer), 0)
                     }
                 )
                 SyncBar(vm)
@@ -1031,15 +1033,7 @@ abstract class ScreenHelpers : Component {
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    items(scanTypes) { type ->
-                        FormCard(Modifier.clickable { vm.openScanner(type, currentRegistry) }) {
-                            Column {
-                                AppIcons.Glyph(type.icon, AppColors.Primary, 30.dp)
-                                Text(type.title, fontWeight = FontWeight.Bold)
-                                type.subtitle?.let { Text(it, color = AppColors.Muted, fontSize = 13.sp) }
-                            }
-                        }
-                    }
+                    items(scanTypes.size) { PrayerItemContent(scanTypes, vm, currentRegistry).d(f0.j_2(this), it, s0.o_2(currentComposer), 0) }
                 }
             }
         }
@@ -1347,7 +1341,8 @@ abstract class ScreenHelpers : Component {
         @JvmStatic
         fun ScannerScreen(vm: PanelViewModel) {
             val scanType = vm.selectedScanType.value ?: return
-            val torchOn = remember { mutableStateOf(false) }
+            @Suppress("UNCHECKED_CAST")
+            val torchOn = remember { s0.d_2.I(false, s0.O_2.Q) } as MutableState<Boolean>
             val manualQuery = remember { mutableStateOf("") }
             val context = LocalContext.current
             val toneGenerator = remember {
@@ -1372,9 +1367,7 @@ abstract class ScreenHelpers : Component {
                         vm.eventTitle.value,
                         onBack = { vm.closeScanner() },
                         actions = {
-                            IconButton(onClick = { torchOn.value = !torchOn.value }) {
-                                AppIcons.Glyph("flash", Color.White)
-                            }
+                            ComposeContent(1, torchOn).g(s0.o_2(currentComposer), 0)
                         }
                     )
                     SyncBar(vm)
@@ -1583,7 +1576,8 @@ abstract class ScreenHelpers : Component {
                 val saved = (vm.store.preferences as SharedPreferences).getString("server", null)
                 mutableStateOf(saved ?: "https://portal.example")
             }
-            val showServer = remember { mutableStateOf(false) }
+            @Suppress("UNCHECKED_CAST")
+            val showServer = remember { s0.d_2.I(false, s0.O_2.Q) } as MutableState<Boolean>
             @Suppress("UNCHECKED_CAST")
             val scanning = remember { s0.d_2.I(false, s0.O_2.Q) } as MutableState<Boolean>
             // Scanning replaces the whole screen. A scanned code starts the connection and leaves
@@ -1660,7 +1654,7 @@ abstract class ScreenHelpers : Component {
                     } else {
                         FormCard { MobileScreenContent(vm, mobile, code).g(s0.o_2(currentComposer), 0) }
                         TextButton(onClick = { showServer.value = !showServer.value }) {
-                            AppIcons.Glyph("settings", AppColors.Muted)
+                            ItemComposable(3, showServer).invoke(d0.L_2(this), s0.o_2(currentComposer), 0)
                         }
                         if (showServer.value) {
                             OutlinedTextField(
