@@ -7,6 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.auth.IconLibrary
 import app.auth.Screen
 import app.auth.ToggleAction
@@ -14,7 +16,8 @@ import app.ui.ScreenHelpers
 
 /** The app's start: holds the one view model and shows the screen for its state. */
 class MainActivity : ComponentActivity() {
-    val viewModel: AppViewModel by viewModels()
+    // Made with this activity's application (the default factory keeps the first one it saw).
+    val viewModel: AppViewModel by viewModels { viewModelFactory { initializer { AppViewModel(application) } } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,11 +2,11 @@ package app
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-fun application(): Application = ApplicationProvider.getApplicationContext()
+fun application(): Application = RuntimeEnvironment.getApplication()
 
 /** Runs the main looper until the condition holds; the requests themselves run on IO threads. */
 fun awaitUntil(seconds: Long = 10, condition: () -> Boolean) {

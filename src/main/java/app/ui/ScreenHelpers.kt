@@ -84,6 +84,7 @@ import androidx.compose.runtime.currentComposer
 import app.auth.ComposeContent
 import app.auth.EventListContent
 import app.auth.ItemComposable
+import app.auth.LoadIfEmptyCoroutine
 import app.auth.MobileScreenContent
 import app.auth.PrayerItemContent
 import app.auth.ScreenComposable
@@ -856,9 +857,9 @@ abstract class ScreenHelpers : Component {
         @Composable
         @JvmStatic
         fun EventSelectScreen(vm: PanelViewModel) {
-            // Keyed on Unit, so events load once each time the screen enters composition, not on
-            // every recomposition.
-            LaunchedEffect(Unit) { vm.loadEvents() }
+            // Keyed on Unit, so this runs once each time the screen enters composition: with no
+            // events listed it loads them as a guarded action, whose errors show in the banner.
+            LaunchedEffect(Unit) { LoadIfEmptyCoroutine(vm, null).l(Unit) }
             // When the stored event ID matches none of the loaded events, the header falls back to
             // the default title.
             val selected = vm.events().firstOrNull { it.id == vm.store.currentEventId() }
