@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.auth.Screen
+import app.util.Formats
 import camera.StandInCamera
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,7 +56,7 @@ class ScreensTest {
     private fun texts() = screenTexts(rule)
 
     private fun tap(text: String) {
-        rule.onNodeWithText(text, substring = true).performClick()
+        rule.onNodeWithText(text).performClick()
         settle()
     }
 
@@ -117,5 +118,87 @@ class ScreensTest {
         rule.onAllNodes(hasClickAction())[0].performClick()
         settle()
         assertEquals(Screen.SETUP, vm.screenState.value)
+    }
+
+    private fun openRajab() {
+        signInAsOwner()
+        tap("اعتکاف رجب")
+        vm.loadJob?.cancel()
+    }
+
+    @Test
+    fun homeShowsTheCardsOfTheRoleTheSyncBarAndTheUpdateBanner() {
+        openRajab()
+        val home = texts()
+        for (card in listOf("پذیرش (ورود اول)", "افطار روز اول", "بستهٔ فرهنگی", "خروج موقت", "بازگشت", "خروج نهایی", "خروج اضطراری", "فقط استعلام کارت")) {
+            assertTrue(card, home.contains(card))
+        }
+        assertTrue(home.contains("در حال تحویل"))
+        assertTrue(home.none { it == "سحری شب اول" })
+        assertTrue(home.any { it.startsWith("متصل") })
+        server.setMinVersionCode(5)
+        kotlinx.coroutines.runBlocking { vm.loadAppConfig() }
+        rule.waitForIdle()
+        assertTrue(texts().any { it.startsWith("نسخه‌ی جدید اپ لازم است") })
+        // the header's first control changes the event
+        rule.onAllNodes(hasClickAction())[0].performClick()
+        settle()
+        assertEquals(Screen.EVENTS, vm.screenState.value)
+    }
+
+    @Test
+    fun scanShowsTheResultOfACardShownToTheCameraAndOfAManualPick() {
+        openRajab()
+        tap("پذیرش (ورود اول)")
+        assertEquals(Screen.SCAN, vm.screenState.value)
+        StandInCamera.show("QR-R1-A7F3")
+        settle()
+        assertEquals("PRESENT", server.status("ev-rajab", "r1"))
+        assertTrue(texts().containsAll(listOf("پذیرش انجام شد", "محمد رضایی")))
+        // a success goes by itself after 1.8 s; the same card still in view is not submitted again
+        rule.mainClock.advanceTimeBy(2_000)
+        rule.waitForIdle()
+        assertEquals(null, vm.getSettings())
+        StandInCamera.show("QR-R1-A7F3")
+        settle()
+        assertEquals(null, vm.getSettings())
+        StandInCamera.show("QR-R4-D1C6")
+        settle()
+        assertTrue(texts().containsAll(listOf("کارت باطل است", "سارا موسوی")))
+        tap("کارت باطل است")
+        assertEquals(null, vm.getSettings())
+
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("حسینی")
+        tap("فاطمه حسینی")
+        assertEquals("PRESENT", server.status("ev-rajab", "r2"))
+    }
+
+    @Test
+    fun scanOffersTheOverrideAndCountsDeliveriesOffline() {
+        openRajab()
+        tap("خروج موقت")
+        StandInCamera.show("QR-R6-F3A8")
+        settle()
+        assertEquals("NOT_ADMITTED", vm.getSettings()!!.code)
+        tap("ثبت با مسئولیت من")
+        assertEquals("TEMP_EXIT", vm.getSettings()!!.code)
+        vm.dismissResult()
+        rule.onAllNodes(hasClickAction())[0].performClick()
+        settle()
+        assertEquals(Screen.HOME, vm.screenState.value)
+
+        tap("افطار روز اول")
+        fun counter() = vm.getRoster()!!.countForSession("s-iftar-1").let { (done, total) -> Formats.persianDigits("$done از $total تحویل شد") }
+        val before = counter()
+        assertTrue(texts().contains(before))
+        prefs.edit().putString("server", "http://127.0.0.1:9").commit()
+        StandInCamera.show("QR-R3-C9D5")
+        settle()
+        assertTrue(texts().contains("ثبت روی گوشی — پس از اتصال ارسال می‌شود"))
+        assertTrue(texts().any { it.startsWith("بدون اینترنت") })
+        vm.dismissResult()
+        rule.waitForIdle()
+        assertTrue(counter() != before && texts().contains(counter()))
+        assertTrue(texts().contains("۱ مورد در صف ارسال"))
     }
 }
