@@ -187,6 +187,20 @@ class LibraryHelpersTest {
         assertNull(ScreenHelpers.createEmojiFontConfig(application()))
     }
 
+    @Test
+    fun polynomialsOverTheField929AddMultiplyAndEvaluate() {
+        val field = A2.a_2()
+        fun poly(vararg c: Int) = app.camera.AppViewModel(field, c)
+        val product = poly(1, 0, 5).multiply(poly(2, 3))
+        assertEquals(listOf(2, 3, 10, 15), (3 downTo 0).map { product.coefficient(it) })
+        assertEquals(2 * 8 + 3 * 4 + 10 * 2 + 15, product.evaluate(2))
+        val sum = poly(928, 1).add(poly(1, 5))
+        assertEquals(0, sum.degree())
+        assertEquals(6, sum.coefficient(0))
+        assertTrue(poly(0, 0, 0).isZero())
+        assertThrows(IllegalArgumentException::class.java) { poly() }
+    }
+
     /** Opens camera "0" of Robolectric's camera manager. */
     private fun openCamera(): CameraDevice {
         val app = application()
