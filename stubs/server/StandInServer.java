@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.*;
 import java.net.*;
 import java.security.SecureRandom;
-import java.time.OffsetDateTime;
 import java.util.*;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -15,9 +14,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /** Answers every endpoint the app calls under /api (auth, panel events/roster/scan/sync, files) from its in-memory state. */
 public final class StandInServer implements AutoCloseable {
-    static final Map<String, Set<String>> ROLES = Map.of("OWNER", Set.of("*"), "MANAGER", Set.of("*"),
-            "RECEPTION", Set.of("scan.admission", "scan.attendance"), "KITCHEN", Set.of("scan.service"),
-            "CULTURAL", Set.of("scan.service"), "VIEWER", Set.of());
+    /** The staff roles' scopes: the app's own table. */
+    @SuppressWarnings("unchecked")
+    static final Map<String, Set<String>> ROLES = (Map<String, Set<String>>) app.auth.RolePermissions.rolePermissions;
     static final long OTP_LIFETIME_MS = 120_000;
     static final int OTP_MAX_ATTEMPTS = 5;
 
@@ -88,12 +87,12 @@ public final class StandInServer implements AutoCloseable {
 
     /** A registration's status on the server (ACCEPTED, PRESENT, TEMP_OUT, LEFT, ...), or null if unknown. */
     public synchronized String status(String eventId, String personId) {
-        EventState.Person p = events.get(eventId).people.get(personId);
+        app.api.Person p = events.get(eventId).person(personId);
         return p == null ? null : p.status;
     }
 
     /** The server's deliveries of an event, as "sessionId:registrationId". */
-    public synchronized List<String> deliveries(String eventId) { return new ArrayList<>(events.get(eventId).deliveries.keySet()); }
+    public synchronized List<String> deliveries(String eventId) { return new ArrayList<>(events.get(eventId).registry.deliveries.keySet()); }
 
     public static void main(String[] args) throws InterruptedException {
         StandInServer server = start();
@@ -132,7 +131,7 @@ public final class StandInServer implements AutoCloseable {
         switch (path) {
             case "/auth/app-config":
                 need(method, "GET");
-                return new JSONObject().put("minVersionCode", minVersionCode).put("serverTime", EventState.iso(new Date()));
+                return new JSONObject().put("minVersionCode", minVersionCode).put("serverTime", app.util.PhoneUtils.formatDate(new Date()));
             case "/auth/device/pair":
                 need(method, "POST");
                 return pair(body(x));
@@ -186,7 +185,7 @@ public final class StandInServer implements AutoCloseable {
         JSONObject pairing = pairings.get(code);
         if (pairing == null) throw new Fail(404, "کد اتصال نامعتبر است. QR تازه‌ای از پنل مدیر بگیرید.");
         if (pairing.has("usedAt")) throw new Fail(410, "این کد اتصال قبلاً استفاده شده است. QR تازه‌ای از پنل مدیر بگیرید.");
-        pairing.put("usedAt", EventState.iso(new Date())).put("deviceName", body.optString("deviceName"));
+        pairing.put("usedAt", app.util.PhoneUtils.formatDate(new Date())).put("deviceName", body.optString("deviceName"));
         String mobile = pairing.getString("mobile");
         return new JSONObject().put("token", issue(mobile)).put("me", me(mobile)).put("tenantId", pairing.getString("tenant"));
     }
@@ -202,7 +201,7 @@ public final class StandInServer implements AutoCloseable {
 
     private JSONObject verifyOtp(JSONObject body) throws JSONException {
         String mobile = mobile(body);
-        String code = EventState.latin(body.optString("code").trim());
+        String code = app.util.PhoneUtils.normalizeDigits(body.optString("code").trim());
         if (!code.matches("\\d{5}")) throw new Fail(400, "کد تأیید باید ۵ رقم باشد.");
         Otp otp = otps.get(mobile);
         if (otp == null) throw new Fail(400, "برای این شماره کدی فرستاده نشده است. ابتدا کد تأیید را درخواست کنید.");
@@ -227,9 +226,9 @@ public final class StandInServer implements AutoCloseable {
         if (refusal != null) throw new Fail(refusal.startsWith("نقش") ? 403 : 409, refusal);
         String token = str(body, "token"), registrationId = str(body, "registrationId"), sessionId = str(body, "sessionId");
         if (token == null && registrationId == null) throw new Fail(400, "کارت یا شناسهٔ ثبت‌نام ارسال نشده است.");
-        EventState.Meal meal = sessionId == null ? null : ev.meal(sessionId);
-        if (sessionId != null && meal == null) throw new Fail(404, "وعده پیدا نشد.");
-        return EventState.json(ev.scan(token, registrationId, mode, meal, body.optBoolean("override"), new Date()));
+        app.api.Session session = sessionId == null ? null : ev.session(sessionId);
+        if (sessionId != null && session == null) throw new Fail(404, "وعده پیدا نشد.");
+        return EventState.json(ev.scan(token, registrationId, mode, session, body.optBoolean("override"), new Date()).getFirst());
     }
 
     /** Applies a batch of offline actions in order; each is accepted, or refused as a conflict {clientId, title, message, code}. */
@@ -247,23 +246,24 @@ public final class StandInServer implements AutoCloseable {
             JSONObject answer = synced.get(ev.id + "/" + id);
             if (answer == null) {
                 String mode = a.optString("mode"), sessionId = str(a, "sessionId"), refusal = refusal(ev, role, mode);
-                EventState.Meal meal = sessionId == null ? null : ev.meal(sessionId);
+                app.api.Session session = sessionId == null ? null : ev.session(sessionId);
                 Date at = date(a.optString("at"));
                 if (refusal != null) {
                     answer = conflict(id, "ثبت نشد", refusal, "REFUSED");
-                } else if (sessionId != null && meal == null) {
+                } else if (sessionId != null && session == null) {
                     answer = conflict(id, "وعده پیدا نشد", "این وعده در رویداد نیست.", "NO_SESSION");
                 } else {
-                    EventState.Result r = ev.scan(str(a, "token"), str(a, "registrationId"), mode, meal,
-                            a.optBoolean("override"), at == null ? new Date() : at);
-                    answer = r.changed ? new JSONObject().put("accepted", id)
-                            : conflict(id, r.title, (r.person == null ? "" : r.person.name() + " — ") + r.message, r.code);
+                    kotlin.Pair<app.api.ScanResult, app.api.QueuedAction> outcome = ev.scan(str(a, "token"), str(a, "registrationId"),
+                            mode, session, a.optBoolean("override"), at == null ? new Date() : at);
+                    app.api.ScanResult r = outcome.getFirst();
+                    answer = outcome.getSecond() != null ? new JSONObject().put("accepted", id)
+                            : conflict(id, r.title, (r.person == null ? "" : r.person.displayName() + " — ") + r.message, r.code);
                 }
                 synced.put(ev.id + "/" + id, answer);
             }
             if (answer.has("accepted")) accepted.put(id); else conflicts.put(answer);
         }
-        return new JSONObject().put("accepted", accepted).put("conflicts", conflicts).put("serverTime", EventState.iso(new Date()));
+        return new JSONObject().put("accepted", accepted).put("conflicts", conflicts).put("serverTime", app.util.PhoneUtils.formatDate(new Date()));
     }
 
     private static JSONObject conflict(String clientId, String title, String message, String code) throws JSONException {
@@ -273,7 +273,7 @@ public final class StandInServer implements AutoCloseable {
     /** Why a role may not record this mode in this event now, or null when it may. */
     private static String refusal(EventState ev, String role, String mode) {
         String scope = mode.equals("ADMISSION") ? "scan.admission" : mode.equals("SERVICE") ? "scan.service"
-                : EventState.MOVES.containsKey(mode) ? "scan.attendance" : null;
+                : ((Map<?, ?>) app.api.GateLabels.labels).containsKey(mode) ? "scan.attendance" : null;
         Set<String> granted = ROLES.getOrDefault(role, Set.of());
         if (scope != null && !granted.contains("*") && !granted.contains(scope)) return "نقش شما اجازهٔ این نوع اسکن را ندارد.";
         if (!mode.equals("LOOKUP") && !ev.status.equals("ACTIVE")) return "این رویداد فعال نیست؛ ثبت در آن ممکن نیست.";
@@ -283,7 +283,7 @@ public final class StandInServer implements AutoCloseable {
     private byte[] file(String kind, String id, String name) {
         boolean found = kind.equals("tenants") ? tenants.containsKey(id) && name.equals("logo.png")
                 : kind.equals("people") && (name.equals("thumb.png") || name.equals("photo.png"))
-                && events.values().stream().anyMatch(e -> e.people.containsKey(id) && e.people.get(id).photo);
+                && events.values().stream().anyMatch(e -> e.person(id) != null && e.person(id).photoUrl != null);
         if (!found) throw new Fail(404, "فایل پیدا نشد.");
         return png(name.equals("photo.png") ? 160 : 48, 0x406080 ^ (id.hashCode() & 0x7F7F7F));
     }
@@ -359,7 +359,7 @@ public final class StandInServer implements AutoCloseable {
 
     /** The body's mobile as eleven digits 09xxxxxxxxx, whatever digits or prefix it came with. */
     private static String mobile(JSONObject body) {
-        String d = EventState.latin(body.optString("mobile")).replaceAll("[^0-9]", "");
+        String d = app.util.PhoneUtils.normalizeDigits(body.optString("mobile")).replaceAll("[^0-9]", "");
         if (d.startsWith("0098")) d = d.substring(4);
         else if (d.startsWith("98") && d.length() == 12) d = d.substring(2);
         if (d.length() == 10 && d.startsWith("9")) d = "0" + d;
@@ -385,11 +385,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private static Date date(String text) {
-        try {
-            return Date.from(OffsetDateTime.parse(text.trim()).toInstant());
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return app.util.PhoneUtils.parseDate(text);
     }
 
     private static JSONObject body(HttpExchange x) {
