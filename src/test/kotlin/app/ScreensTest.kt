@@ -171,6 +171,11 @@ class ScreensTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("حسینی")
         tap("فاطمه حسینی")
         assertEquals("PRESENT", server.status("ev-rajab", "r2"))
+        rule.mainClock.advanceTimeBy(2_000)
+        // the placeholder's last promise: the four last digits of the national ID
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("7788")
+        tap("نرگس صادقی")
+        assertEquals("PRESENT", server.status("ev-rajab", "r6"))
     }
 
     @Test

@@ -1441,15 +1441,15 @@ abstract class ScreenHelpers : Component {
                                     for (person in registry.people.values) {
                                         // A searchable person matches when the normalized name
                                         // contains the query. Failing that, when the query holds
-                                        // digits, they must equal the card number or the code
-                                        // exactly.
+                                        // digits, they must equal the card number or the
+                                        // national-ID tail exactly.
                                         if (PersonKinds.SEARCHABLE.contains(person.kind)) {
                                             if (!Formats.normalize(person.displayName()).contains(normalized)) {
                                                 if (digits.length <= 0) {
                                                     continue
                                                 }
                                                 val cardNumber = person.cardNumber
-                                                if (cardNumber?.toString() != digits && person.code != digits) {
+                                                if (cardNumber?.toString() != digits && person.nationalTail != digits) {
                                                     continue
                                                 }
                                             }

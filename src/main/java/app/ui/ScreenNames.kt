@@ -9,7 +9,6 @@ import app.auth.ScanMode
 // The names the screens use for fields that the data classes hold under others.
 
 val Person.cardNumber: Int? get() = cardNo
-val Person.code: String? get() = qrToken
 /** The registration's status decides whether the manual search lists a person (PersonKinds.SEARCHABLE). */
 val Person.kind: String get() = status
 
