@@ -187,7 +187,7 @@ public final class StandInServer implements AutoCloseable {
         if (pairing.has("usedAt")) throw new Fail(410, "این کد اتصال قبلاً استفاده شده است. QR تازه‌ای از پنل مدیر بگیرید.");
         pairing.put("usedAt", app.util.PhoneUtils.formatDate(new Date())).put("deviceName", body.optString("deviceName"));
         String mobile = pairing.getString("mobile");
-        return new JSONObject().put("token", issue(mobile)).put("me", me(mobile)).put("tenantId", pairing.getString("tenant"));
+        return new JSONObject().put("token", issue(mobile)).put("me", me(mobile)).put("tenantId", pairing.opt("tenant"));
     }
 
     private JSONObject requestOtp(JSONObject body) throws JSONException {

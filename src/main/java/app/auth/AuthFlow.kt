@@ -32,8 +32,8 @@ class AuthFlow(
                 val response = owner.api.post("/auth/device/pair", body)
                 val token = response.getString("token")
                 val me = response.getJSONObject("me")
-                // A missing tenantId reads as empty and is passed on as null.
-                val tenant = response.optString("tenantId")
+                // A missing or null tenantId reads as empty and is passed on as null.
+                val tenant = if (response.isNull("tenantId")) "" else response.optString("tenantId")
                 owner.completeLogin(token, me, if (tenant.isBlank()) null else tenant)
             }
 

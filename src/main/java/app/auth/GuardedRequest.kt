@@ -2,6 +2,7 @@ package app.auth
 
 import app.api.ApiException
 import app.api.NetworkException
+import kotlinx.coroutines.CancellationException
 
 class GuardedRequest(
     private val delegate: suspend () -> Unit,
@@ -14,6 +15,8 @@ class GuardedRequest(
             owner.setErrorMessage("به سامانه وصل نشد. اینترنت و آدرس سامانه را بررسی کنید.")
         } catch (e: ApiException) {
             owner.setErrorMessage(e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.setErrorMessage(e.message ?: "خطای نامشخص")
         } finally {

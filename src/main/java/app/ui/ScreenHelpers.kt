@@ -1355,6 +1355,8 @@ abstract class ScreenHelpers : Component {
                     null
                 }
             }
+            // The tone generator holds a native audio resource; it is released when the screen leaves.
+            DisposableEffect(toneGenerator) { onDispose { toneGenerator?.release() } }
             // Remembered for the lifetime of the screen, so the map survives recompositions
             // between scans.
             val handledCodes = remember { LinkedHashMap<String, Long>() }

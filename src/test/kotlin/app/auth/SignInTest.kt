@@ -45,6 +45,10 @@ class SignInTest {
         assertEquals(listOf("ev-rajab", "ev-shaban", "ev-last-year"), vm.events.value.map { it.id })
         assertTrue(vm.hasPermission("scan.admission"))
         assertFalse(vm.hasPermission("scan.service"))
+        // A pairing whose tenantId is JSON null signs into the phone's first membership.
+        vm.store.clearSession()
+        vm.run(AuthFlow(0, vm, server.pairingText("PAIR-REZA")))
+        assertEquals("t-reza", prefs.getString("tenant", null))
     }
 
     @Test
