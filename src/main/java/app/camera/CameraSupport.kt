@@ -20,27 +20,9 @@ import app.auth.AppInitEffect
 import app.auth.ScanHandler
 import camera.StandInCamera
 import java.util.concurrent.Executors
-import androidx.camera.core.Logger
 
-/**
- * The camera side of the app: the scanner view, and the logging that ScreenHelpers' CameraX helpers
- * (capture requests, quirk settings) use; each log call hands on to CameraX's Logger, which writes
- * to logcat when the tag's level is loggable.
- */
+/** The camera side of the app: the scanner view. */
 object CameraSupport {
-    @JvmStatic
-    fun debug(tag: String, message: String) = Logger.d(tag, message)
-
-    @JvmStatic
-    fun warn(tag: String, message: String) = Logger.w(tag, message)
-
-    @JvmStatic
-    fun error(tag: String, message: String) = Logger.e(tag, message)
-
-    /** A failure that was handled (and skipped): a warning carrying the exception. */
-    @JvmStatic
-    fun report(tag: String, message: String, cause: Throwable) = Logger.w(tag, message, cause)
-
     /**
      * The camera preview with each frame decoded by the app's zxing reader (AppViewModel kind 10);
      * each decoded text goes to onResult on the main thread, and the torch follows torchOn. The

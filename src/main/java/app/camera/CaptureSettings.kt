@@ -5,6 +5,7 @@ import android.util.Range
 import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.TagBundle
 
 /**
@@ -14,7 +15,7 @@ import androidx.camera.core.impl.TagBundle
  * Camera2 CaptureRequest.
  */
 class CaptureSettings(val config: CaptureConfig) {
-    val surfaces: List<SurfaceHandle> get() = config.surfaces
+    val surfaces: List<DeferrableSurface> get() = config.surfaces
     val templateType: Int get() = config.templateType
     val options: OptionBundle get() = OptionBundle(config.implementationOptions)
     val tag: TagBundle get() = config.tagBundle

@@ -136,6 +136,12 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.times
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.StreamSpec
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.os.ExecutorCompat
 import androidx.core.provider.FontRequest
 import androidx.core.util.Preconditions
 import app.api.Person
@@ -151,18 +157,14 @@ import app.auth.ScanType
 import app.camera.CameraSupport
 import app.camera.CaptureSettings
 import app.camera.OptionBundle
-import app.camera.Quirk
+import androidx.camera.core.impl.Quirk
 import app.camera.QuirkSettings
-import app.camera.RequestOptionsBuilder
-import app.camera.StreamSettings
-import app.camera.SurfaceHandle
+import androidx.camera.camera2.interop.CaptureRequestOptions
+import androidx.camera.camera2.interop.ExperimentalCamera2Interop
+import androidx.camera.core.impl.DeferrableSurface
 import app.camera.TemplateOverrides
 import app.check.Checks
 import app.compose.Operations
-import app.emoji.EmojiFontConfig
-import app.emoji.FontMetadataLoader
-import app.emoji.SignatureHelper
-import app.emoji.SignatureHelper28
 import app.gesture.ClickCounter
 import app.gesture.DragObserver
 import app.gesture.MouseSelectionObserver
@@ -173,8 +175,6 @@ import app.lazy.LazyInterval
 import app.lazy.PinnedItemHandle
 import app.lazy.PinnedItemList
 import app.node.NodeStack
-import app.notify.NotificationApi24
-import app.notify.NotificationHelper
 import app.util.Formats
 import java.io.IOException
 import java.util.ArrayList
@@ -270,7 +270,7 @@ abstract class ScreenHelpers : Component {
         fun createCaptureRequest(
             captureConfig: CaptureSettings,
             device: CameraDevice?,
-            configuredSurfaceMap: HashMap<SurfaceHandle, Surface>,
+            configuredSurfaceMap: HashMap<DeferrableSurface, Surface>,
             isRepeating: Boolean,
             templateOverrides: TemplateOverrides
         ): CaptureRequest? {
@@ -296,10 +296,10 @@ abstract class ScreenHelpers : Component {
             // Reprocessing needs template 5 together with a TotalCaptureResult from an earlier
             // capture. Otherwise template 5 gets a normal request.
             if (templateType == 5 && sourceResult != null && sourceResult.captureResult() is TotalCaptureResult) {
-                CameraSupport.debug(TAG_CAPTURE_REQUEST_BUILDER, "createReprocessCaptureRequest")
+                Logger.d(TAG_CAPTURE_REQUEST_BUILDER, "createReprocessCaptureRequest")
                 builder = device.createReprocessCaptureRequest(sourceResult.captureResult() as TotalCaptureResult)
             } else {
-                CameraSupport.debug(TAG_CAPTURE_REQUEST_BUILDER, "createCaptureRequest")
+                Logger.d(TAG_CAPTURE_REQUEST_BUILDER, "createCaptureRequest")
                 builder = if (templateType == 5) {
                     // zero shutter lag falls back to preview or still capture
                     device.createCaptureRequest(if (isRepeating) 1 else 2)
@@ -311,7 +311,7 @@ abstract class ScreenHelpers : Component {
             // replaces the override.
             applyTemplateOverrides(builder, templateType, templateOverrides)
             val options = captureConfig.options
-            var fpsValue: Any? = StreamSettings.UNSPECIFIED_FPS_RANGE
+            var fpsValue: Any? = StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED
             try {
                 // An absent option throws IllegalArgumentException. That is caught, and the
                 // unspecified range stays, leaving the template's AE target range untouched.
@@ -320,7 +320,7 @@ abstract class ScreenHelpers : Component {
             }
             val fpsRange = fpsValue as Range<*>?
             Objects.requireNonNull(fpsRange)
-            var targetFps: Any? = StreamSettings.UNSPECIFIED_FPS_RANGE
+            var targetFps: Any? = StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED
             if (fpsRange != targetFps) {
                 val key = CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE
                 try {
@@ -372,10 +372,10 @@ abstract class ScreenHelpers : Component {
             val defaultEnabled = metadata.getBoolean(DEFAULT_QUIRK_ENABLED_KEY, true)
             val forceEnabled = loadQuirkNames(context, metadata, FORCE_QUIRKS_ON_KEY)
             val forceDisabled = loadQuirkNames(context, metadata, FORCE_QUIRKS_OFF_KEY)
-            CameraSupport.debug(TAG, "Loaded quirk settings from metadata:")
-            CameraSupport.debug(TAG, "  KEY_DEFAULT_QUIRK_ENABLED = $defaultEnabled")
-            CameraSupport.debug(TAG, "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnabled))
-            CameraSupport.debug(TAG, "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisabled))
+            Logger.d(TAG, "Loaded quirk settings from metadata:")
+            Logger.d(TAG, "  KEY_DEFAULT_QUIRK_ENABLED = $defaultEnabled")
+            Logger.d(TAG, "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnabled))
+            Logger.d(TAG, "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisabled))
             // Names that do not resolve to a Quirk class are dropped, so the sets hold only valid
             // classes and contain no duplicates.
             val enabledClasses = HashSet(loadQuirkClasses(forceEnabled))
@@ -394,7 +394,7 @@ abstract class ScreenHelpers : Component {
                 return null
             }
             val templateType = captureConfig.templateType
-            CameraSupport.debug(TAG_CAPTURE_REQUEST_BUILDER, "template type = $templateType")
+            Logger.d(TAG_CAPTURE_REQUEST_BUILDER, "template type = $templateType")
             val builder = device.createCaptureRequest(templateType)
             applyTemplateOverrides(builder, templateType, templateOverrides)
             applyOptions(builder, captureConfig.options)
@@ -432,9 +432,9 @@ abstract class ScreenHelpers : Component {
             var granted = true
             val sdk = Build.VERSION.SDK_INT
             if (sdk < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA")) {
-                val helper = NotificationHelper(context)
+                val helper = NotificationManagerCompat.from(context)
                 if (sdk >= 24) {
-                    granted = NotificationApi24.areEnabled(helper.manager)
+                    granted = helper.areNotificationsEnabled()
                 } else {
                     val appOps = context.getSystemService("appops") as AppOpsManager?
                     val applicationInfo = context.applicationInfo
@@ -489,8 +489,8 @@ abstract class ScreenHelpers : Component {
         }
 
         @JvmStatic
-        fun createEmojiFontConfig(context: Context): EmojiFontConfig? {
-            val signatureHelper = if (Build.VERSION.SDK_INT >= 28) SignatureHelper28(21) else SignatureHelper(21)
+        fun createEmojiFontConfig(context: Context): FontRequestEmojiCompatConfig? {
+            val signatureHelper = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val packageManager = context.packageManager
             Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -526,7 +526,7 @@ abstract class ScreenHelpers : Component {
             } else {
                 null
             }
-            return if (request != null) EmojiFontConfig(FontMetadataLoader(context, request)) else null
+            return if (request != null) FontRequestEmojiCompatConfig(context, request) else null
         }
 
         @JvmStatic
@@ -634,7 +634,7 @@ abstract class ScreenHelpers : Component {
                 return context.mainExecutor
             }
             val handler = Handler(context.mainLooper)
-            return HandlerExecutor(handler)
+            return ExecutorCompat.create(handler)
         }
 
         @JvmStatic
@@ -753,7 +753,7 @@ abstract class ScreenHelpers : Component {
             // wrong type is handled like a missing resource ID.
             val resourceId = metadata.getInt(key, -1)
             if (resourceId == -1) {
-                CameraSupport.warn(TAG, "Resource ID not found for key: $key")
+                Logger.w(TAG, "Resource ID not found for key: $key")
                 return arrayOf()
             }
             // A resource ID that does not exist yields an empty list and a report, not an
@@ -761,7 +761,7 @@ abstract class ScreenHelpers : Component {
             return try {
                 context.resources.getStringArray(resourceId)
             } catch (e: Resources.NotFoundException) {
-                CameraSupport.report(TAG, "Quirk class names resource not found: $resourceId", e)
+                Logger.w(TAG, "Quirk class names resource not found: $resourceId", e)
                 arrayOf()
             }
         }
@@ -840,11 +840,11 @@ abstract class ScreenHelpers : Component {
                     // not implement Quirk, are reported and skipped.
                     quirkClass = Class.forName(name)
                     if (!quirkType.isAssignableFrom(quirkClass)) {
-                        CameraSupport.warn(TAG, "$name does not implement the Quirk interface.")
+                        Logger.w(TAG, "$name does not implement the Quirk interface.")
                         quirkClass = null
                     }
                 } catch (e: ClassNotFoundException) {
-                    CameraSupport.report(TAG, "Class not found: $name", e)
+                    Logger.w(TAG, "Class not found: $name", e)
                     quirkClass = null
                 }
                 if (quirkClass != null) {
@@ -1955,15 +1955,16 @@ abstract class ScreenHelpers : Component {
         }
 
         @JvmStatic
+        @OptIn(ExperimentalCamera2Interop::class)
         fun applyOptions(builder: CaptureRequest.Builder, options: OptionBundle) {
-            val requestOptions = RequestOptionsBuilder.from(options).build()
-            for (option in requestOptions.config().listOptions()) {
+            val requestOptions = CaptureRequestOptions.Builder.from(options.config).build()
+            for (option in requestOptions.config.listOptions()) {
                 @Suppress("UNCHECKED_CAST")
                 val key = option.token as CaptureRequest.Key<Any?>
                 try {
-                    builder.set(key, requestOptions.config().retrieve(option))
+                    builder.set(key, requestOptions.config.retrieveOption(option))
                 } catch (e: IllegalArgumentException) {
-                    CameraSupport.error(TAG_CAPTURE_REQUEST_BUILDER, "CaptureRequest.Key is not supported: $key")
+                    Logger.e(TAG_CAPTURE_REQUEST_BUILDER, "CaptureRequest.Key is not supported: $key")
                 }
             }
         }

@@ -21,8 +21,8 @@ import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.unit.Constraints
 import app.application
 import app.camera.CaptureSettings
-import app.camera.Quirk
-import app.camera.SurfaceHandle
+import androidx.camera.core.impl.Quirk
+import androidx.camera.core.impl.DeferrableSurface
 import app.camera.TemplateOverrides
 import app.lazy.LazyInterval
 import okhttp3.Protocol
@@ -92,7 +92,7 @@ class LibraryHelpersTest {
         }.build()
 
         val request = ScreenHelpers.createCaptureRequest(
-            CaptureSettings(config), openCamera(), hashMapOf<SurfaceHandle, Surface>(handle to surface), true, TemplateOverrides()
+            CaptureSettings(config), openCamera(), hashMapOf<DeferrableSurface, Surface>(handle to surface), true, TemplateOverrides()
         )!!
 
         assertEquals(Range(15, 30), request.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))
