@@ -86,27 +86,28 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     private val loading = mutableStateOf(false)
     @JvmField
     val errorMessage = mutableStateOf<String?>(null)
-    val selectedItem = mutableStateOf<String?>(null)
-    val lastError = mutableStateOf<String?>(null)
+    val infoMessage = mutableStateOf<String?>(null)
+    @JvmField
+    val debugCode = mutableStateOf<String?>(null)
 
     fun isLoading(): Boolean = loading.value
 
     fun getMemberships(): List<Membership> = memberships.value
 
-    fun isEventOpen(): Boolean = eventOpen.value
+    fun isOnline(): Boolean = online.value
 
-    fun getSettings(): ScanResult? = settings.value
+    fun getLastResult(): ScanResult? = lastResult.value
 
     fun getRoster(): ScanRegistry? = roster.value
 
-    fun getPageIndex(): Int = pageIndex.value
+    fun getRegistryVersion(): Int = registryVersion.value
 
-    fun setSettings(value: ScanResult?) {
-        settings.value = value
+    fun setLastResult(value: ScanResult?) {
+        lastResult.value = value
     }
 
-    fun setPageIndex(value: Int) {
-        pageIndex.value = value
+    fun setRegistryVersion(value: Int) {
+        registryVersion.value = value
     }
 
     fun setLoading(value: Boolean) {
@@ -118,7 +119,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // ─── Shared data ───
-    val refreshing = mutableStateOf(false)
+    // Set once an SMS code is requested; debugCode holds the code a test server returns with it (AuthFlow).
+    @JvmField
+    val codeSent = mutableStateOf(false)
     @JvmField
     val memberships = mutableStateOf<List<Membership>>(emptyList()) // from profile
     val userName = mutableStateOf("")
@@ -129,7 +132,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val roster = mutableStateOf<ScanRegistry?>(null)
     // Bumped each time a fresh roster loads.
     @JvmField
-    val pageIndex = mutableStateOf(0)
+    val registryVersion = mutableStateOf(0)
 
     // A "*" grant allows everything; a missing membership falls back to the VIEWER role.
     fun hasPermission(permission: String): Boolean {
@@ -139,16 +142,16 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         return "*" in granted || permission in granted
     }
     val pendingActionCount = mutableStateOf(0)
-    val eventOpen = mutableStateOf(true)
+    val online = mutableStateOf(true)
     val lastSyncTime = mutableStateOf<Date?>(null)
     @JvmField
     val conflicts = mutableStateOf<List<String>>(emptyList())
     val busy = mutableStateOf(false); private val syncMutex = Mutex()
 
     @JvmField
-    val pendingForm = mutableStateOf<ListItem?>(null)
+    val selectedScanType = mutableStateOf<ScanMode?>(null)
     @JvmField
-    val settings = mutableStateOf<ScanResult?>(null)
+    val lastResult = mutableStateOf<ScanResult?>(null)
 
     @JvmField
     var pendingAction: Pair<String?, String?>? = null
@@ -187,7 +190,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val cache = LruCache<String, Bitmap>(200)
 
     fun submitEvent(token: String?, registrationId: String?, override: Boolean) {
-        val value = pendingForm.value ?: return
+        val value = selectedScanType.value ?: return
         // Ignored while a request is in flight, so repeated taps do not submit twice.
         if (isLoading()) return
         pendingAction = token to registrationId
@@ -251,7 +254,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     // ─── The same members under the names the other files call them by ───
     // Set when the server's minimum version is above this app's (AppConfigLoader).
-    val wasSettings = mutableStateOf(false)
+    val updateRequired = mutableStateOf(false)
     val bitmapCache get() = cache
 
     suspend fun completeLogin(token: String, me: JSONObject, tenantId: String?) = completeLogin(this, token, me, tenantId)
@@ -280,23 +283,6 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun openScanner(type: ScanMode, registry: ScanRegistry?) = DeferredAction(this, type, 1).a()
 
     // ─── The names the screens read and call ───
-    fun events() = events.value
-    val subtitle get() = userName
-    fun registry() = getRoster()
-    fun registryVersion() = getPageIndex()
-    fun lastResult() = getSettings()
-    val selectedScanType get() = pendingForm
-    fun isOnline() = eventOpen.value
-    val lastSyncAt get() = lastSyncTime
-    val pendingCount get() = pendingActionCount
-    val rejectedItems get() = conflicts
-    fun isSyncing() = isLoading()
-    val updateRequired get() = wasSettings
-    // "Code sent" and the code a test server returns with it, as AuthFlow keeps them.
-    @JvmField
-    val codeSent = refreshing
-    @JvmField
-    val debugCode = lastError
     fun connectWithQr(code: String) = submitAction(AuthFlow(0, this, code))
     fun saveServer(text: String) = store.saveInput(text)
     fun submitManual(person: Person) = submitEvent(null, person.id, false)
@@ -352,8 +338,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             // empty list threw above.
             val chosen = tenantId ?: vm.memberships.value.first().tenantId
             vm.state.prefs.edit().putString("tenant", chosen).apply()
-            vm.refreshing.value = false
-            vm.lastError.value = null
+            vm.codeSent.value = false
+            vm.debugCode.value = null
             vm.screenState.value = Screen.EVENTS
             vm.loadEvents()
         }
@@ -430,12 +416,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             vm.eventTitle.value = resp.optJSONObject("event")?.optString("title")
                 ?: vm.eventTitle.value
             // When base is the current roster, this assigns an equal value and Compose's default
-            // policy reports no change; the pageIndex bump below is what tells observers new data
+            // policy reports no change; the registryVersion bump below is what tells observers new data
             // arrived.
             vm.roster.value = base
-            vm.setPageIndex(vm.getPageIndex() + 1)
+            vm.setRegistryVersion(vm.getRegistryVersion() + 1)
             vm.lastSyncTime.value = Date()
-            vm.eventOpen.value = true
+            vm.online.value = true
 
             withContext(Dispatchers.IO) {
                 clearSessionJob(base, vm)

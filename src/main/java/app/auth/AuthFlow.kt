@@ -41,9 +41,9 @@ class AuthFlow(
                 val mobile = PhoneUtils.normalizeMobile(input)
                 val role = JSONObject().put("mobile", mobile)
                 val response = owner.api.post("/auth/otp/request", role)
-                owner.refreshing.value = true
+                owner.codeSent.value = true
                 val dev = response.optString("devCode")
-                owner.lastError.value = if (dev.isBlank()) null else dev
+                owner.debugCode.value = if (dev.isBlank()) null else dev
             }
 
             else -> {

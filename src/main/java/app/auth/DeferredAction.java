@@ -33,9 +33,9 @@ public final class DeferredAction implements V2.a_2 {
                 ScanMode scanMode = (ScanMode) this.second;
                 appViewModel2.getClass();
                 // Stores the mode key in preferences so the choice persists across restarts.
-                appViewModel2.pendingForm.setValue(scanMode);
+                appViewModel2.selectedScanType.setValue(scanMode);
                 ((SharedPreferences) appViewModel2.store.prefs).edit().putString("mode", scanMode.key).apply();
-                appViewModel2.setSettings(null);
+                appViewModel2.setLastResult(null);
                 appViewModel2.screenState.setValue(Screen.SCAN);
                 return J2.o_2.a;
             default:

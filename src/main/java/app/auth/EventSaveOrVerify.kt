@@ -1,7 +1,6 @@
 package app.auth
 
 import androidx.lifecycle.viewModelScope
-import app.AppViewModel
 import kotlinx.coroutines.launch
 
 internal suspend fun AppViewModel.saveEvent(event: EventItem) {

@@ -15,7 +15,7 @@ class FeedbackEffect(
 ) {
     suspend fun run() {
         // Nothing happens without a current result.
-        val result = owner.getSettings() ?: return
+        val result = owner.getLastResult() ?: return
 
         val level = result.level
         if (tone != null) {
@@ -51,8 +51,8 @@ class FeedbackEffect(
         if (level == ResultStatus.SUCCESS) {
             delay(1800)
             // Clear the result only if no newer one replaced it meanwhile.
-            if (owner.getSettings() === result) {
-                owner.setSettings(null)
+            if (owner.getLastResult() === result) {
+                owner.setLastResult(null)
             }
         }
     }

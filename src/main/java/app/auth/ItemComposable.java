@@ -50,11 +50,11 @@ public final class ItemComposable implements V2.Function3 {
                 ((Number) changedObj).intValue();
                 W2.Intrinsics.e(visibilityScope, "$this$AnimatedVisibility");
                 AppViewModel viewModel = (AppViewModel) this.target;
-                // No skip check applies here. A null settings value draws nothing, and a non-null
+                // No skip check applies here. A null last result draws nothing, and a non-null
                 // one always draws the status card.
-                ScanResult settings = viewModel.getSettings();
-                if (settings != null) {
-                    ScreenHelpers.showStatusCard(viewModel, settings, composer, 72);
+                ScanResult lastResult = viewModel.getLastResult();
+                if (lastResult != null) {
+                    ScreenHelpers.showStatusCard(viewModel, lastResult, composer, 72);
                 }
                 return J2.Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.auth;
 
 /**
- * Kind 0 maps a ListItem to its id and is used as keySelector in MobileCodeHandler. Other kinds
+ * Kind 0 maps a ScanMode to its id and is used as keySelector in MobileCodeHandler. Other kinds
  * return the element only when it is an f3.r_2, else null.
  */
 public final class ItemSelector implements V2.Function1 {

@@ -1,6 +1,5 @@
 package app.auth
 
-import app.AppViewModel
 import app.api.NetworkException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -14,7 +13,7 @@ internal suspend fun AppViewModel.pollRosterStatus(scope: CoroutineScope) {
             syncPendingActions()
             loadRoster(getRoster() == null)
         } catch (_: NetworkException) {
-            eventOpen.value = false
+            online.value = false
         } catch (_: Exception) {
         }
         // Polls every 15 s while actions are queued, otherwise every 30 s.

@@ -32,20 +32,20 @@ public final class ScreenAction implements V2.a_2 {
                 // Unlike case 0 there is no fallback: returns null when no token is stored.
                 return ((SharedPreferences) appViewModel.store.prefs).getString("token", null);
             case 2:
-                appViewModel.setSettings(null);
+                appViewModel.setLastResult(null);
                 appViewModel.screenState.setValue(Screen.HOME);
                 return unit;
             case 3:
-                appViewModel.setSettings(null);
+                appViewModel.setLastResult(null);
                 return unit;
             case 4:
                 kotlin.Pair pair = appViewModel.pendingAction;
                 if (pair != null) {
-                    // Both strings are read from the pending pair before setSettings(null) runs;
+                    // Both strings are read from the pending pair before setLastResult(null) runs;
                     // nothing is submitted when the pair is null.
                     String str2 = (String) pair.getFirst();
                     String str3 = (String) pair.getSecond();
-                    appViewModel.setSettings(null);
+                    appViewModel.setLastResult(null);
                     appViewModel.submitEvent(str2, str3, true);
                 }
                 return unit;

@@ -1,6 +1,5 @@
 package app.auth
 
-import app.AppViewModel
 import app.api.ApiException
 import app.api.NetworkException
 import app.json.ResponseParser
@@ -10,31 +9,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal suspend fun submitScanEvents(vm: AppViewModel, params: ListItem, override: Boolean, token: String?, registrationId: String?) {
+internal suspend fun submitScanEvents(vm: AppViewModel, scanType: ListItem, override: Boolean, token: String?, registrationId: String?) {
     try {
         // Either !! throws if no tenant or event is stored; the generic handler below turns that
         // into an error result.
         val tenant = vm.store.getTenant()!!
         val event = vm.store.getEvent()!!
-        val payload = JSONObject().put("mode", params.mode).put("override", override)
+        val payload = JSONObject().put("mode", scanType.mode).put("override", override)
         token?.let { payload.put("token", it) }
         registrationId?.let { payload.put("registrationId", it) }
-        params.session?.let { payload.put("sessionId", it.id) }
-        vm.setSettings(ResponseParser.parseScanResult(vm.api.post("/panel/" + tenant + "/events/" + event + "/scan", payload), vm.getRoster())
+        scanType.session?.let { payload.put("sessionId", it.id) }
+        vm.setLastResult(ResponseParser.parseScanResult(vm.api.post("/panel/" + tenant + "/events/" + event + "/scan", payload), vm.getRoster())
             .also {
                 // Applies the server's outcome to the cached roster so offline scans later see the
                 // same status.
-                vm.getRoster()?.applyStatus(it.person, params.mode, params.session?.id, it.code)
-                vm.eventOpen.value = true
+                vm.getRoster()?.applyStatus(it.person, scanType.mode, scanType.session?.id, it.code)
+                vm.online.value = true
             })
     } catch (error: NetworkException) {
-        vm.eventOpen.value = false
+        vm.online.value = false
         val roster = vm.getRoster()
         if (roster == null) {
-            vm.setSettings(ScanResult(ResultStatus.ERROR, "بدون اینترنت", "فهرست افراد هنوز روی این گوشی دانلود نشده است.", "NO_ROSTER"))
+            vm.setLastResult(ScanResult(ResultStatus.ERROR, "بدون اینترنت", "فهرست افراد هنوز روی این گوشی دانلود نشده است.", "NO_ROSTER"))
         } else {
             // Offline: resolve the scan against the local roster and queue it for later upload
-            val (result, action) = roster.recordOfflineScan(token, registrationId, params.mode, params.session, override)
+            val (result, action) = roster.recordOfflineScan(token, registrationId, scanType.mode, scanType.session, override)
             if (action != null) {
                 // Locks the store so this read-modify-write of the pending list is not interleaved
                 // with other writers locking it.
@@ -48,7 +47,7 @@ internal suspend fun submitScanEvents(vm: AppViewModel, params: ListItem, overri
                 // an action was queued.
                 withContext(Dispatchers.IO) { vm.saveRoster(roster) }
             }
-            vm.setSettings(result)
+            vm.setLastResult(result)
         }
     } catch (error: ApiException) {
         // A 401 also clears the session and returns to setup, yet still falls through to show the
@@ -58,11 +57,11 @@ internal suspend fun submitScanEvents(vm: AppViewModel, params: ListItem, overri
             vm.screenState.value = Screen.SETUP
             vm.setErrorMessage("دسترسی این گوشی قطع شده است. دوباره وارد شوید.")
         }
-        vm.setSettings(ScanResult(ResultStatus.ERROR, "خطا", error.message ?: "خطا", "ERROR"))
+        vm.setLastResult(ScanResult(ResultStatus.ERROR, "خطا", error.message ?: "خطا", "ERROR"))
     } catch (error: Exception) {
-        vm.setSettings(ScanResult(ResultStatus.ERROR, "خطا", error.message ?: "خطای نامشخص", "ERROR"))
+        vm.setLastResult(ScanResult(ResultStatus.ERROR, "خطا", error.message ?: "خطای نامشخص", "ERROR"))
     } finally {
         vm.setLoading(false)
-        vm.setPageIndex(vm.getPageIndex() + 1)
+        vm.setRegistryVersion(vm.getRegistryVersion() + 1)
     }
 }

@@ -14,7 +14,7 @@ class SyncRunner(
             else -> {
                 owner.syncPendingActions()
                 owner.loadRoster(false)
-                owner.selectedItem.value = "همگام\u200cسازی انجام شد."
+                owner.infoMessage.value = "همگام\u200cسازی انجام شد."
             }
         }
     }

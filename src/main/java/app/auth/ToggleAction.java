@@ -39,7 +39,7 @@ public final class ToggleAction implements V2.Function0 {
                 int questionsCount = MainActivity.questionsCount;
                 MainActivity activity = (MainActivity) this.target;
                 // Settings are cleared before the screen is switched to HOME.
-                activity.getViewModel().setSettings(null);
+                activity.getViewModel().setLastResult(null);
                 activity.getViewModel().screenState.setValue(Screen.HOME);
                 return unit;
         }

@@ -1,6 +1,5 @@
 package app.auth
 
-import app.AppViewModel
 import app.util.PhoneUtils
 import org.json.JSONObject
 

@@ -152,8 +152,8 @@ import app.api.Session
 import app.auth.AppColors
 import app.auth.AppIcons
 import app.ui.CachedComposables as ComposableCache
-import app.auth.PanelViewModel
-import app.auth.ScanType
+import app.auth.AppViewModel
+import app.auth.ScanMode
 import app.camera.CameraSupport
 import app.camera.CaptureSettings
 import app.camera.OptionBundle
@@ -229,10 +229,10 @@ abstract class ScreenHelpers : Component {
             composer.show { FormCard(modifier?.real ?: Modifier) { content.g(s0.o_2(currentComposer), 0) } }
 
         @JvmStatic
-        fun showStatusCard(vm: PanelViewModel, result: ScanResult, composer: s0.o_2, changed: Int) = composer.show { ScanResultView(vm, result) }
+        fun showStatusCard(vm: AppViewModel, result: ScanResult, composer: s0.o_2, changed: Int) = composer.show { ScanResultView(vm, result) }
 
         @JvmStatic
-        fun showPersonAvatar(vm: PanelViewModel, person: Person?, size: Float, tint: Long, composer: s0.o_2, changed: Int) =
+        fun showPersonAvatar(vm: AppViewModel, person: Person?, size: Float, tint: Long, composer: s0.o_2, changed: Int) =
             composer.show { PersonAvatar(vm, person, size.dp, Color(tint.toULong())) }
 
         @JvmStatic
@@ -243,19 +243,19 @@ abstract class ScreenHelpers : Component {
             }
 
         @JvmStatic
-        fun showMainScreen(vm: PanelViewModel, composer: s0.o_2, changed: Int) = composer.show { app.MainScreen(vm) }
+        fun showMainScreen(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { app.MainScreen(vm) }
 
         @JvmStatic
-        fun showSyncStatus(vm: PanelViewModel, composer: s0.o_2, changed: Int) = composer.show { SyncBar(vm) }
+        fun showSyncStatus(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { SyncBar(vm) }
 
         @JvmStatic
-        fun showPreviewImpl(vm: PanelViewModel, composer: s0.o_2, changed: Int) = composer.show { ScannerScreen(vm) }
+        fun showPreviewImpl(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { ScannerScreen(vm) }
 
         @JvmStatic
-        fun showMenuDialog(vm: PanelViewModel, composer: s0.o_2, changed: Int) = composer.show { ScanTypeScreen(vm) }
+        fun showMenuDialog(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { ScanTypeScreen(vm) }
 
         @JvmStatic
-        fun showDialogs(vm: PanelViewModel, composer: s0.o_2, changed: Int) = composer.show { EventSelectScreen(vm) }
+        fun showDialogs(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { EventSelectScreen(vm) }
 
         @Volatile
         @JvmField
@@ -856,17 +856,17 @@ abstract class ScreenHelpers : Component {
 
         @Composable
         @JvmStatic
-        fun EventSelectScreen(vm: PanelViewModel) {
+        fun EventSelectScreen(vm: AppViewModel) {
             // Keyed on Unit, so this runs once each time the screen enters composition: with no
             // events listed it loads them as a guarded action, whose errors show in the banner.
             LaunchedEffect(Unit) { LoadIfEmptyCoroutine(vm, null).l(Unit) }
             // When the stored event ID matches none of the loaded events, the header falls back to
             // the default title.
-            val selected = vm.events().firstOrNull { it.id == vm.store.currentEventId() }
+            val selected = vm.events.value.firstOrNull { it.id == vm.store.currentEventId() }
             Column(Modifier.fillMaxSize().background(AppColors.Background)) {
                 ScreenHeader(
                     selected?.title ?: "\u0627\u0646\u062a\u062e\u0627\u0628 \u0631\u0648\u06cc\u062f\u0627\u062f",
-                    vm.subtitle.value,
+                    vm.userName.value,
                     actions = {
                         ScreenComposable(vm, 0).invoke(s0.o_2(currentComposer), 0)
                     }
@@ -877,7 +877,7 @@ abstract class ScreenHelpers : Component {
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
                     item { ItemComposable(0, vm).invoke(e0.b_2(this), s0.o_2(currentComposer), 0) }
-                    items(vm.events().size) { EventListContent(vm.events(), vm).d(e0.b_2(this), it, s0.o_2(currentComposer), 0) }
+                    items(vm.events.value.size) { EventListContent(vm.events.value, vm).d(e0.b_2(this), it, s0.o_2(currentComposer), 0) }
                 }
             }
         }
@@ -946,19 +946,19 @@ abstract class ScreenHelpers : Component {
 
         @Composable
         @JvmStatic
-        fun ScanTypeScreen(vm: PanelViewModel) {
-            val version = vm.registryVersion()
-            val registry = vm.registry()
+        fun ScanTypeScreen(vm: AppViewModel) {
+            val version = vm.getRegistryVersion()
+            val registry = vm.getRoster()
             // The list is rebuilt only when the registry or its version changes. The order is
             // admission, then sessions, then attendance, with lookup always last, so the grid is
             // never empty.
             val scanTypes = remember(version, registry) {
-                val currentRegistry = vm.registry()
+                val currentRegistry = vm.getRoster()
                 val now = Date()
-                val list = ArrayList<ScanType>()
+                val list = ArrayList<ScanMode>()
                 if (vm.hasPermission("scan.admission")) {
                     list.add(
-                        ScanType(
+                        ScanMode(
                             "ADMISSION", "ADMISSION",
                             "\u067e\u0630\u06cc\u0631\u0634 (\u0648\u0631\u0648\u062f \u0627\u0648\u0644)", "login",
                             null, null
@@ -982,25 +982,25 @@ abstract class ScreenHelpers : Component {
                             } else {
                                 "\u0627\u0632 \u0633\u0627\u0639\u062a " + Formats.formatTime(start)
                             }
-                            list.add(ScanType(session.id, "SERVICE", session.title, icon, session, subtitle))
+                            list.add(ScanMode(session.id, "SERVICE", session.title, icon, session, subtitle))
                         }
                     }
                 }
                 if (vm.hasPermission("scan.attendance")) {
-                    list.add(ScanType("TEMP_EXIT", "TEMP_EXIT", "\u062e\u0631\u0648\u062c \u0645\u0648\u0642\u062a", "logout", null, null))
-                    list.add(ScanType("RETURN", "RETURN", "\u0628\u0627\u0632\u06af\u0634\u062a", "return", null, null))
+                    list.add(ScanMode("TEMP_EXIT", "TEMP_EXIT", "\u062e\u0631\u0648\u062c \u0645\u0648\u0642\u062a", "logout", null, null))
+                    list.add(ScanMode("RETURN", "RETURN", "\u0628\u0627\u0632\u06af\u0634\u062a", "return", null, null))
                     list.add(
-                        ScanType("FINAL_EXIT", "FINAL_EXIT", "\u062e\u0631\u0648\u062c \u0646\u0647\u0627\u06cc\u06cc", "flag", null, null)
+                        ScanMode("FINAL_EXIT", "FINAL_EXIT", "\u062e\u0631\u0648\u062c \u0646\u0647\u0627\u06cc\u06cc", "flag", null, null)
                     )
                     list.add(
-                        ScanType(
+                        ScanMode(
                             "EMERGENCY_EXIT", "EMERGENCY_EXIT",
                             "\u062e\u0631\u0648\u062c \u0627\u0636\u0637\u0631\u0627\u0631\u06cc", "emergency", null, null
                         )
                     )
                 }
                 list.add(
-                    ScanType(
+                    ScanMode(
                         "LOOKUP", "LOOKUP",
                         "\u0641\u0642\u0637 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u06a9\u0627\u0631\u062a", "search", null, null
                     )
@@ -1009,12 +1009,12 @@ abstract class ScreenHelpers : Component {
             }
             // The registry read here is passed with each click, so the scanner opens with the one
             // shown in this composition.
-            val currentRegistry = vm.registry()
+            val currentRegistry = vm.getRoster()
             Column(Modifier.fillMaxSize().background(AppColors.Background)) {
                 val eventTitle = vm.eventTitle.value
                 ScreenHeader(
                     if (eventTitle.isBlank()) "\u0631\u0648\u06cc\u062f\u0627\u062f" else eventTitle,
-                    vm.subtitle.value,
+                    vm.userName.value,
                     actions = {
                         ScreenComposable(vm, 2).invoke(s0.o_2(currentComposer), 0)
                     }
@@ -1165,7 +1165,7 @@ abstract class ScreenHelpers : Component {
 
         @Composable
         @JvmStatic
-        fun PersonAvatar(vm: PanelViewModel, person: Person?, size: Dp, tint: Color) {
+        fun PersonAvatar(vm: AppViewModel, person: Person?, size: Dp, tint: Color) {
             val personId = person?.id
             // Reloads only when the person ID changes. The glyph shows until a photo arrives or
             // when none is loaded.
@@ -1221,7 +1221,7 @@ abstract class ScreenHelpers : Component {
 
         @Composable
         @JvmStatic
-        fun ScanResultView(vm: PanelViewModel, result: ScanResult) {
+        fun ScanResultView(vm: AppViewModel, result: ScanResult) {
             val status = result.status
             // Exhaustive over ResultStatus, so adding a status requires a color pair here and an
             // icon below.
@@ -1340,7 +1340,7 @@ abstract class ScreenHelpers : Component {
 
         @Composable
         @JvmStatic
-        fun ScannerScreen(vm: PanelViewModel) {
+        fun ScannerScreen(vm: AppViewModel) {
             val scanType = vm.selectedScanType.value ?: return
             @Suppress("UNCHECKED_CAST")
             val torchOn = remember { s0.d_2.I(false, s0.O_2.Q) } as MutableState<Boolean>
@@ -1360,7 +1360,7 @@ abstract class ScreenHelpers : Component {
             // Remembered for the lifetime of the screen, so the map survives recompositions
             // between scans.
             val handledCodes = remember { LinkedHashMap<String, Long>() }
-            val lastResult = vm.lastResult()
+            val lastResult = vm.getLastResult()
             // Runs whenever the last result changes, including when it becomes null.
             LaunchedEffect(lastResult) { vm.playFeedback(toneGenerator, context) }
             Box(Modifier.fillMaxSize().background(Color.Black)) {
@@ -1385,14 +1385,14 @@ abstract class ScreenHelpers : Component {
                                 .size(250.dp)
                                 .border(4.dp, Color.White.copy(alpha = 0.85f), RoundedCornerShape(28.dp))
                         )
-                        if (vm.isSyncing()) {
+                        if (vm.isLoading()) {
                             CircularProgressIndicator(Modifier.align(Alignment.Center), color = AppColors.Accent)
                         }
                         val session: Session? = scanType.session
                         if (session != null) {
-                            val registry = vm.registry()
+                            val registry = vm.getRoster()
                             if (registry != null) {
-                                val version = vm.registryVersion()
+                                val version = vm.getRegistryVersion()
                                 val counts = remember(version) { registry.deliveredCount(session.id) }
                                 val delivered = (counts.first as Number).toInt()
                                 val total = (counts.second as Number).toInt()
@@ -1426,10 +1426,10 @@ abstract class ScreenHelpers : Component {
                             singleLine = true
                         )
                         val query = manualQuery.value
-                        val version = vm.registryVersion()
+                        val version = vm.getRegistryVersion()
                         val matches = remember(query, version) {
                             val currentQuery = manualQuery.value
-                            val registry = vm.registry()
+                            val registry = vm.getRoster()
                             val empty = emptyList<Person>()
                             val found: List<Person>? = if (registry != null) {
                                 val normalized = Formats.normalize(currentQuery)
@@ -1499,13 +1499,13 @@ abstract class ScreenHelpers : Component {
                     }
                 }
                 AnimatedVisibility(
-                    visible = vm.lastResult() != null,
+                    visible = vm.getLastResult() != null,
                     modifier = Modifier.fillMaxSize(),
                     enter = fadeIn() + scaleIn(animationSpec = spring(stiffness = 400.0f), initialScale = 0.9f)
                 ) {
                     // Reads the result again and checks it because it can become null while the
                     // exit animation is still playing.
-                    val shown = vm.lastResult()
+                    val shown = vm.getLastResult()
                     if (shown != null) {
                         ScanResultView(vm, shown)
                     }
@@ -1570,7 +1570,7 @@ abstract class ScreenHelpers : Component {
 
         @Composable
         @JvmStatic
-        fun LoginScreen(vm: PanelViewModel) {
+        fun LoginScreen(vm: AppViewModel) {
             val tab = remember { mutableStateOf(0) }
             val mobile = remember { s0.d_2.I("", s0.O_2.Q) }
             val code = remember { s0.d_2.I("", s0.O_2.Q) }
@@ -1681,8 +1681,8 @@ abstract class ScreenHelpers : Component {
 
         @Composable
         @JvmStatic
-        fun SyncBar(vm: PanelViewModel) {
-            val registry = vm.registry()
+        fun SyncBar(vm: AppViewModel) {
+            val registry = vm.getRoster()
             Row(
                 Modifier.fillMaxWidth()
                     .background(if (vm.isOnline()) AppColors.OnlineBackground else Color(0xFFFFF4E0))
@@ -1698,7 +1698,7 @@ abstract class ScreenHelpers : Component {
                 Column(Modifier.weight(1f)) {
                     val status: String
                     if (vm.isOnline()) {
-                        var last: Date? = vm.lastSyncAt.value
+                        var last: Date? = vm.lastSyncTime.value
                         // When no sync has happened in this session, the registry's own sync time
                         // is used.
                         if (last == null) {
@@ -1736,7 +1736,7 @@ abstract class ScreenHelpers : Component {
                         fontSize = 13.sp,
                         fontWeight = FontWeight.SemiBold
                     )
-                    val pending = vm.pendingCount
+                    val pending = vm.pendingActionCount
                     if ((pending.value as Number).toInt() > 0) {
                         Text(
                             Formats.persianDigits(
@@ -1748,11 +1748,11 @@ abstract class ScreenHelpers : Component {
                     }
                 }
                 // Disabled while a sync is running so that syncs do not overlap.
-                TextButton(onClick = { vm.syncNow() }, enabled = !vm.isSyncing()) {
+                TextButton(onClick = { vm.syncNow() }, enabled = !vm.isLoading()) {
                     ComposableCache.syncLabel()
                 }
             }
-            val rejected = vm.rejectedItems
+            val rejected = vm.conflicts
             if (rejected.value.isNotEmpty()) {
                 Column(Modifier.fillMaxWidth().background(Color(0xFFFFF1F0)).padding(12.dp)) {
                     Text(

@@ -33,7 +33,7 @@ class ScanFlowTest {
         vm = AppViewModel(application())
         vm.submitAction(AuthFlow(1, vm, "09120000001"))
         idle()
-        vm.submitAction(VerifyOtpRequest(vm, "09120000001", vm.lastError.value!!, null))
+        vm.submitAction(VerifyOtpRequest(vm, "09120000001", vm.debugCode.value!!, null))
         idle()
     }
 
@@ -55,7 +55,7 @@ class ScanFlowTest {
     private fun mode(mode: String, session: Session? = null) = ScanMode(mode.lowercase(), mode, mode, "qr", session, null)
 
     private fun scan(code: String?, regId: String? = null, override: Boolean = false) =
-        vm.submitEvent(code, regId, override).also { idle() }.let { vm.getSettings()!! }
+        vm.submitEvent(code, regId, override).also { idle() }.let { vm.getLastResult()!! }
 
     private fun offline() = prefs.edit().putString("server", "http://127.0.0.1:9").commit()
 
@@ -91,7 +91,7 @@ class ScanFlowTest {
         val handled = LinkedHashMap<String, Long>()
         vm.onCodeScanned("https://example.test/c/QR-R1-A7F3", handled)
         idle()
-        val result = vm.getSettings()!!
+        val result = vm.getLastResult()!!
         assertEquals("ADMITTED", result.code)
         assertFalse(result.offline)
         assertEquals("r1", result.person!!.id)
@@ -99,7 +99,7 @@ class ScanFlowTest {
         assertEquals("PRESENT", (vm.getRoster()!!.personsById["r1"] as Person).status)
         vm.onCodeScanned("https://example.test/c/QR-R1-A7F3", handled)
         idle()
-        assertSame(result, vm.getSettings())
+        assertSame(result, vm.getLastResult())
 
         // a person picked from the search goes by registrationId, with no token
         assertEquals("ADMITTED", scan(null, "r6").code)
@@ -115,7 +115,7 @@ class ScanFlowTest {
         assertTrue(refused.canOverride)
         vm.onResultAction()
         idle()
-        assertEquals("TEMP_EXIT", vm.getSettings()!!.code)
+        assertEquals("TEMP_EXIT", vm.getLastResult()!!.code)
         assertEquals("TEMP_OUT", server.status("ev-rajab", "r2"))
     }
 
@@ -127,7 +127,7 @@ class ScanFlowTest {
         val local = scan("1001")
         assertEquals("ADMITTED", local.code)
         assertTrue(local.offline)
-        assertFalse(vm.isEventOpen())
+        assertFalse(vm.isOnline())
         assertEquals(1, vm.pendingActionCount.value)
         assertEquals(1, vm.store.loadQueue().size)
         assertTrue(File(application().filesDir, "roster-ev-rajab.json").readText().contains("admittedAt"))
@@ -146,7 +146,7 @@ class ScanFlowTest {
         assertEquals("PRESENT", server.status("ev-rajab", "r1"))
         assertSame(roster, vm.getRoster())
         assertEquals(8, roster!!.personsById.size)
-        assertTrue(vm.isEventOpen())
+        assertTrue(vm.isOnline())
 
         vm.logout()
         assertEquals(Screen.SETUP, vm.screenState.value)
@@ -193,10 +193,10 @@ class ScanFlowTest {
         scan("QR-R6-F3A8")
         assertEquals(1, vm.pendingActionCount.value)
         online()
-        awaitUntil { advanceClock(16); vm.pendingActionCount.value == 0 && vm.isEventOpen() }
+        awaitUntil { advanceClock(16); vm.pendingActionCount.value == 0 && vm.isOnline() }
         assertEquals("PRESENT", server.status("ev-rajab", "r6"))
         offline()
-        awaitUntil { advanceClock(31); !vm.isEventOpen() }
+        awaitUntil { advanceClock(31); !vm.isOnline() }
     }
 
     @Test

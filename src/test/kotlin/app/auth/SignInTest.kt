@@ -69,8 +69,8 @@ class SignInTest {
     fun signingInByNumberWithTheSmsCode() {
         val vm = viewModel()
         vm.run(AuthFlow(1, vm, "۰۹۱۲ ۰۰۰ ۰۰۰۱"))
-        assertTrue(vm.refreshing.value)
-        val code = vm.lastError.value!!
+        assertTrue(vm.codeSent.value)
+        val code = vm.debugCode.value!!
         assertEquals(5, code.length)
         vm.submitAction(VerifyOtpRequest(vm, "09120000001", "00000".takeIf { it != code } ?: "11111", null))
         awaitUntil { !vm.isLoading() }
@@ -92,7 +92,7 @@ class SignInTest {
     fun aMobileWithNoMembershipStaysSignedOut() {
         val vm = viewModel()
         vm.run(AuthFlow(1, vm, "09120000009"))
-        vm.submitAction(VerifyOtpRequest(vm, "09120000009", vm.lastError.value!!, null))
+        vm.submitAction(VerifyOtpRequest(vm, "09120000009", vm.debugCode.value!!, null))
         awaitUntil { !vm.isLoading() }
         assertTrue(vm.errorMessage.value!!.startsWith("این شماره عضو هیچ مجموعه"))
         assertNull(prefs.getString("token", null))
@@ -108,14 +108,14 @@ class SignInTest {
         assertEquals(server.baseUrl(), prefs.getString("server", null))
         vm.run(AuthFlow(1, vm, "09120000002"))
         assertNull(vm.errorMessage.value)
-        assertTrue(vm.refreshing.value)
+        assertTrue(vm.codeSent.value)
     }
 
     @Test
     fun anUpdateIsRequiredWhenTheServerAsksForANewerVersion() {
         server.setMinVersionCode(5)
         val vm = viewModel()
-        awaitUntil { vm.wasSettings.value }
+        awaitUntil { vm.updateRequired.value }
     }
 
     @Test
