@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.auth.AppViewModel
 import app.auth.IconLibrary
 import app.auth.Screen
 import app.auth.ToggleAction

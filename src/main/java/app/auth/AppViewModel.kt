@@ -40,11 +40,9 @@ import org.json.JSONObject
 class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     private val state = StateHolder(app)
-    // The store under the names the other files use; set before anything below can reach it.
+    // The store as the other files reach it; set before anything below can reach it.
     @JvmField
     val store = state
-    @JvmField
-    val repository = state
     val api = ApiClient().apply {
         baseUrl = { ScreenAction(this@AppViewModel, 0).a() as String }
         // Read on every request, so a token stored at login applies without rebuilding the client.
@@ -284,7 +282,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     // ─── The names the screens read and call ───
     fun connectWithQr(code: String) = submitAction(AuthFlow(0, this, code))
-    fun saveServer(text: String) = store.saveInput(text)
+    fun saveServer(text: String) = store.setServer(text)
     fun submitManual(person: Person) = submitEvent(null, person.id, false)
     suspend fun loadPhoto(person: Person?): Bitmap? =
         mutableStateOf<Bitmap?>(null).also { BitmapLoader(person, this).run(it) }.value
@@ -302,8 +300,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     companion object {
         private const val REPEAT_WINDOW_MS = 3_000L
 
-        private fun clearSessionJob(base: ScanRegistry, vm: AppViewModel) {
-            ClearSessionJob(base, vm, null).l(Unit)
+        private fun saveRosterJob(base: ScanRegistry, vm: AppViewModel) {
+            SaveRosterJob(base, vm, null).l(Unit)
         }
 
         private fun ScanRegistry.syncDataParser(resp: JSONObject, fromDate: Boolean, current: ScanRegistry?) {
@@ -424,7 +422,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             vm.online.value = true
 
             withContext(Dispatchers.IO) {
-                clearSessionJob(base, vm)
+                saveRosterJob(base, vm)
             }
 
             // Not awaited, so loadRoster returns before this background work finishes.

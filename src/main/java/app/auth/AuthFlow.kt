@@ -16,15 +16,15 @@ class AuthFlow(
             0 -> {
                 val normalized = input.trim()
                 val uri = Uri.parse(normalized)
-                val handle = uri.getQueryParameter("h")
+                val server = uri.getQueryParameter("h")
                 val code = uri.getQueryParameter("c")
                 // Only the etekaf scheme with non-blank h and c parameters is accepted; otherwise
                 // nothing is stored or sent.
-                if (uri.scheme != "etekaf" || handle == null || handle.isBlank() || code == null || code.isBlank()) {
+                if (uri.scheme != "etekaf" || server == null || server.isBlank() || code == null || code.isBlank()) {
                     throw ApiException(400, 0, "این QR مخصوص اتصال گوشی نیست. QR را از «خادمین و دسترسی\u200cها» در پنل مدیر بگیرید.")
                 }
-                // Stored before pairing, so the handle stays even if the request fails.
-                owner.store.storeHandle(handle)
+                // Stored before pairing, so the server stays even if the request fails.
+                owner.store.setServer(server)
                 val body = JSONObject()
                     .put("code", code)
                     .put("deviceName", owner.deviceName())

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal suspend fun AppViewModel.saveEvent(event: EventItem) {
-    store.payload.edit().putString("event", event.id).apply()
+    store.prefs.edit().putString("event", event.id).apply()
     eventTitle.value = event.title
     loadRoster(true)
     screenState.value = Screen.HOME

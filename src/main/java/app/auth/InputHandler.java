@@ -30,7 +30,7 @@ public final class InputHandler implements V2.Function1 {
                 // The state is updated first, and the same text is then saved through the store on
                 // every call.
                 this.state.setValue(it);
-                this.viewModel.store.saveInput(it);
+                this.viewModel.store.setServer(it);
                 return J2.Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.auth;
 import app.api.ScanRegistry;
 
 /**
- * This job only saves $registry through repository, the same work as ClearSessionJob.
+ * This job only saves $registry through the store, the same work as SaveRosterJob.
  */
 public final class RefreshSessionJob extends P2.j_2 implements V2.e_2 {
     public final AppViewModel this$0;
@@ -35,7 +35,7 @@ public final class RefreshSessionJob extends P2.j_2 implements V2.e_2 {
     @Override
     public final Object l(Object obj) {
         w3.m_2.P(obj);
-        this.this$0.repository.save(this.$registry);
+        this.this$0.store.saveRoster(this.$registry);
         return J2.o_2.a;
     }
 }

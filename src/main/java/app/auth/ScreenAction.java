@@ -66,7 +66,7 @@ public final class ScreenAction implements V2.a_2 {
                 // Local data is wiped only when no queued actions remain; otherwise the screen is
                 // left unchanged and the message shows how many actions are still unsent.
                 if (store.loadQueue().isEmpty()) {
-                    store.clear();
+                    store.clearSession();
                     appViewModel.memberships.setValue(K2.u_2.L);
                     appViewModel.events.setValue(K2.u_2.L);
                     appViewModel.roster.setValue(null);

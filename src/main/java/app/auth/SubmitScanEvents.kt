@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal suspend fun submitScanEvents(vm: AppViewModel, scanType: ListItem, override: Boolean, token: String?, registrationId: String?) {
+internal suspend fun submitScanEvents(vm: AppViewModel, scanType: ScanMode, override: Boolean, token: String?, registrationId: String?) {
     try {
         // Either !! throws if no tenant or event is stored; the generic handler below turns that
         // into an error result.
@@ -38,11 +38,11 @@ internal suspend fun submitScanEvents(vm: AppViewModel, scanType: ListItem, over
                 // Locks the store so this read-modify-write of the pending list is not interleaved
                 // with other writers locking it.
                 synchronized(vm.store) {
-                    val pending = vm.store.getPendingActions()
+                    val pending = vm.store.loadQueue()
                     pending.add(action)
-                    vm.store.setPendingActions(pending)
+                    vm.store.saveQueue(pending)
                 }
-                vm.pendingActionCount.value = vm.store.getPendingActions().size
+                vm.pendingActionCount.value = vm.store.loadQueue().size
                 // The roster was changed by recordOfflineScan, so it is persisted, but only when
                 // an action was queued.
                 withContext(Dispatchers.IO) { vm.saveRoster(roster) }

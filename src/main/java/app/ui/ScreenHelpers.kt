@@ -862,7 +862,7 @@ abstract class ScreenHelpers : Component {
             LaunchedEffect(Unit) { LoadIfEmptyCoroutine(vm, null).l(Unit) }
             // When the stored event ID matches none of the loaded events, the header falls back to
             // the default title.
-            val selected = vm.events.value.firstOrNull { it.id == vm.store.currentEventId() }
+            val selected = vm.events.value.firstOrNull { it.id == vm.store.event }
             Column(Modifier.fillMaxSize().background(AppColors.Background)) {
                 ScreenHeader(
                     selected?.title ?: "\u0627\u0646\u062a\u062e\u0627\u0628 \u0631\u0648\u06cc\u062f\u0627\u062f",
@@ -1576,7 +1576,7 @@ abstract class ScreenHelpers : Component {
             val code = remember { s0.d_2.I("", s0.O_2.Q) }
             val server = remember {
                 // A previously saved server is preferred over the default.
-                val saved = (vm.store.preferences as SharedPreferences).getString("server", null)
+                val saved = vm.store.prefs.getString("server", null)
                 mutableStateOf(saved ?: "https://portal.example")
             }
             @Suppress("UNCHECKED_CAST")

@@ -104,7 +104,7 @@ class SignInTest {
         val vm = viewModel("http://127.0.0.1:9")
         vm.run(AuthFlow(1, vm, "09120000002"))
         assertEquals("به سامانه وصل نشد. اینترنت و آدرس سامانه را بررسی کنید.", vm.errorMessage.value)
-        vm.store.saveInput("  " + server.baseUrl() + "/ ")
+        vm.store.setServer("  " + server.baseUrl() + "/ ")
         assertEquals(server.baseUrl(), prefs.getString("server", null))
         vm.run(AuthFlow(1, vm, "09120000002"))
         assertNull(vm.errorMessage.value)

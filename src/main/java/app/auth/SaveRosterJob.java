@@ -3,13 +3,13 @@ package app.auth;
 import app.api.ScanRegistry;
 
 /**
- * This job only saves $registry through repository. It clears nothing itself.
+ * Saves $registry to the store.
  */
-public final class ClearSessionJob extends P2.j_2 implements V2.e_2 {
+public final class SaveRosterJob extends P2.j_2 implements V2.e_2 {
     public final AppViewModel this$0;
     public final ScanRegistry $registry;
 
-    public ClearSessionJob(ScanRegistry registry, AppViewModel appViewModel, N2.d_2 completion) {
+    public SaveRosterJob(ScanRegistry registry, AppViewModel appViewModel, N2.d_2 completion) {
         super(2, completion);
         this.this$0 = appViewModel;
         this.$registry = registry;
@@ -18,7 +18,7 @@ public final class ClearSessionJob extends P2.j_2 implements V2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         f3.v_2 scope = (f3.v_2) obj;
-        ClearSessionJob job = (ClearSessionJob) j((N2.d_2) obj2, scope);
+        SaveRosterJob job = (SaveRosterJob) j((N2.d_2) obj2, scope);
         J2.o_2 unit = J2.o_2.a;
         job.l(unit);
         return unit;
@@ -27,14 +27,14 @@ public final class ClearSessionJob extends P2.j_2 implements V2.e_2 {
     @Override
     public final N2.d_2 j(N2.d_2 completion, Object value) {
         AppViewModel appViewModel = this.this$0;
-        return new ClearSessionJob(this.$registry, appViewModel, completion);
+        return new SaveRosterJob(this.$registry, appViewModel, completion);
     }
 
     @Override
     public final Object l(Object obj) {
         // Runs on the scope it is started in, after P has processed the incoming result.
         w3.m_2.P(obj);
-        this.this$0.repository.save(this.$registry);
+        this.this$0.store.saveRoster(this.$registry);
         return J2.o_2.a;
     }
 }
