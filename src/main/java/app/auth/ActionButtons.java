@@ -34,7 +34,7 @@ public final class ActionButtons implements V2.f {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    p0.b0.b("همگام\u200cسازی", null, AppColors.brandPrimaryDark, 0L, null, q1.y.R, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30006, 0, 0x1FFDA);
+                    p0.b0.b("همگام\u200cسازی", null, ColorPalette.primary, 0L, null, q1.y.R, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30006, 0, 0x1FFDA);
                 }
                 return J2.o_2.a;
             }
@@ -48,7 +48,7 @@ public final class ActionButtons implements V2.f {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    p0.b0.b("رویداد فعالی برای این مجموعه نیست.", null, AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
+                    p0.b0.b("رویداد فعالی برای این مجموعه نیست.", null, ColorPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
                 }
                 return J2.o_2.a;
             }
@@ -88,7 +88,7 @@ public final class ActionButtons implements V2.f {
                     s0.d_2.P(c1.i_2.c, materialized, composer);
                     // The progress indicator must stay after the node setup and before
                     // composer.p(true) so that it is emitted inside the box.
-                    p0.M_2.a(null, AppColors.brandPrimaryDark, 0.0f, 0L, 0, composer, 0, 29);
+                    p0.M_2.a(null, ColorPalette.primary, 0.0f, 0L, 0, composer, 0, 29);
                     composer.p(true);
                 }
                 return J2.o_2.a;
@@ -113,7 +113,7 @@ public final class ActionButtons implements V2.f {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    p0.b0.b("اصلاح شماره", null, AppColors.brandPrimaryDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
+                    p0.b0.b("اصلاح شماره", null, ColorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
                 }
                 return J2.o_2.a;
             }
@@ -126,8 +126,8 @@ public final class ActionButtons implements V2.f {
                     composer.L();
                 } else {
                     // Cancel shares q1.y.R and the 0x30006 argument with the sync label but uses
-                    // surfaceColor.
-                    p0.b0.b("انصراف", null, AppColors.surfaceColor, 0L, null, q1.y.R, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30006, 0, 0x1FFDA);
+                    // accent.
+                    p0.b0.b("انصراف", null, ColorPalette.accent, 0L, null, q1.y.R, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30006, 0, 0x1FFDA);
                 }
                 return J2.o_2.a;
             }
@@ -154,7 +154,7 @@ public final class ActionButtons implements V2.f {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    p0.b0.b("متوجه شدم", null, AppColors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
+                    p0.b0.b("متوجه شدم", null, ColorPalette.brandAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFA);
                 }
                 return J2.o_2.a;
             }

@@ -19,8 +19,8 @@ public abstract class IconLibrary {
         q1.B_2[] challengeArr = {D.e_2.b(2131165186, q1.y.P), D.e_2.b(2131165185, q1.y.R), D.e_2.b(2131165184, q1.y.S)};
         fontFamily = new q1.q_2(K2.k_2.j0(challengeArr));
         // This reads fontFamily, so it must stay after the fontFamily assignment. Every style in
-        // ContentPanel derives from this one and inherits select1Color and the shared font family.
-        defaultTextStyle = new l1.I_2(ColorPalette.select1Color, 0L, null, fontFamily, 0L, 0, 0L, 16777182);
+        // ContentPanel derives from this one and inherits textPrimary and the shared font family.
+        defaultTextStyle = new l1.I_2(ColorPalette.textPrimary, 0L, null, fontFamily, 0L, 0, 0L, 16777182);
     }
 
     /**
@@ -41,7 +41,7 @@ public abstract class IconLibrary {
         // The body is skipped through composer.L() only when the low two bits equal 2 and
         // composer.x() returns true. Any other combination rebuilds the theme.
         if ((dirty & 3) != 2 || !composer.x()) {
-            p0.j_2 themeColors = p0.l_2.b(ColorPalette.secondaryColor, L0.u_2.c, ColorPalette.surfaceColor, ColorPalette.textPrimaryColor, L0.u_2.c, ColorPalette.select1Color, ColorPalette.hintColor, -4300836);
+            p0.j_2 themeColors = p0.l_2.b(ColorPalette.themePrimary, L0.u_2.c, ColorPalette.accent, ColorPalette.background, L0.u_2.c, ColorPalette.textPrimary, ColorPalette.danger, -4300836);
             long dp = A.f.F(30);
             q1.y fontWeight = q1.y.S;
             l1.I_2 textStyle = defaultTextStyle;
@@ -54,8 +54,8 @@ public abstract class IconLibrary {
             l1.I_2 textStyleCopy4 = l1.I_2.a(textStyle, 0L, A.f.F(17), q1.y.R, null, 0L, 0L, null, null, 16777209);
             l1.I_2 textStyleCopy5 = l1.I_2.a(textStyle, 0L, A.f.F(17), null, null, 0L, A.f.F(28), null, null, 16646141);
             l1.I_2 textStyleCopy6 = l1.I_2.a(textStyle, 0L, A.f.F(15), null, null, 0L, A.f.F(25), null, null, 16646141);
-            // This is the only copy that overrides the color, with errorColor.
-            l1.I_2 textStyleCopy7 = l1.I_2.a(textStyle, ColorPalette.errorColor, A.f.F(13), null, null, 0L, 0L, null, null, 16777212);
+            // This is the only copy that overrides the color, with muted.
+            l1.I_2 textStyleCopy7 = l1.I_2.a(textStyle, ColorPalette.muted, A.f.F(13), null, null, 0L, 0L, null, null, 16777212);
             l1.I_2 textStyleCopy8 = l1.I_2.a(textStyle, 0L, A.f.F(16), q1.y.R, null, 0L, 0L, null, null, 16777209);
             // Argument order decides which slot each style fills, so reordering the copies changes
             // which text gets which style.

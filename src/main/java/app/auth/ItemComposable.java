@@ -70,7 +70,7 @@ public final class ItemComposable implements V2.Function3 {
                     // unboxed here.
                     p0.b0.b(((Boolean) ((s0.MutableState) this.target).getValue()).booleanValue()
                             ? "\u0628\u0633\u062a\u0646 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a"
-                            : "\u0622\u062f\u0631\u0633 \u0633\u0627\u0645\u0627\u0646\u0647", null, Palette.errorColor, 0L,
+                            : "\u0622\u062f\u0631\u0633 \u0633\u0627\u0645\u0627\u0646\u0647", null, Palette.textSecondary, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return J2.Unit.INSTANCE;

@@ -112,7 +112,7 @@ public final class MobileScreenContent implements V2.e_2 {
                 // opens and closes either way, keeping the group structure stable.
                 if (debugCode != null) {
                     p0.b0.b("\u062d\u0627\u0644\u062a \u0622\u0632\u0645\u0627\u06cc\u0634\u06cc: \u06a9\u062f "
-                            .concat(Formats.format(debugCode)), null, ColorPalette.debugTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            .concat(Formats.format(debugCode)), null, ColorPalette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131066);
                 }
                 composer.p(false);

@@ -51,9 +51,9 @@ public final class QrPairingContent implements V2.e_2 {
             }
             c1.h_2 setModifier = c1.i_2.c;
             s0.d_2.P(setModifier, columnModifier, composer);
-            // The icon box uses the fixed values 84 and 24, with warningColor as its fill.
+            // The icon box uses the fixed values 84 and 24, with lightBackground as its fill.
             E0.o_2 boxModifier = androidx.compose.foundation.a_2.b(U0.c_2.k(androidx.compose.foundation.layout.c_2.e(modifier, 84),
-                    i0.e_2.a(24)), ColorPalette.warningColor, L0.M_2.a);
+                    i0.e_2.a(24)), ColorPalette.lightBackground, L0.M_2.a);
             a1.G_2 boxPolicy = d0.n_2.e(E0.b_2.P, false);
             int boxHash = composer.P;
             s0.e0_2 boxLocals = composer.m();
@@ -70,7 +70,7 @@ public final class QrPairingContent implements V2.e_2 {
                 A.u_2.X(boxHash, composer, boxHash, setHash);
             }
             s0.d_2.P(setModifier, boxMaterialized, composer);
-            UiKit.icon("qr", ColorPalette.brandPrimaryDark, 44, null, composer, 390, 8);
+            UiKit.icon("qr", ColorPalette.primary, 44, null, composer, 390, 8);
             // Closes the box node opened by U above. Every U needs a matching p(true), or the
             // later siblings would nest inside the box.
             composer.p(true);
@@ -78,7 +78,7 @@ public final class QrPairingContent implements V2.e_2 {
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((p0.c0_2) composer.k(p0.d0_2.a)).g, composer, 6, 0, 65534);
             p0.b0.b("\u0645\u062f\u06cc\u0631 \u0627\u0639\u062a\u06a9\u0627\u0641 \u062f\u0631 \u067e\u0646\u0644\u060c \u0628\u062e\u0634 \u00ab\u062e\u0627\u062f\u0645\u06cc\u0646 \u0648 \u062f\u0633\u062a\u0631\u0633\u06cc\u200c\u0647\u0627\u00bb\u060c \u06a9\u0646\u0627\u0631 \u0646\u0627\u0645 \u0634\u0645\u0627 \u00abQR \u0627\u062a\u0635\u0627\u0644 \u06af\u0648\u0634\u06cc\u00bb \u0631\u0627 \u0645\u06cc\u200c\u0632\u0646\u062f. \u0622\u0646 \u0631\u0627 \u0628\u0627 \u0627\u06cc\u0646 \u062f\u06a9\u0645\u0647 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f.",
-                    null, ColorPalette.errorColor, 0L, null, null, null, 0L, null, new w1.i_2(3), 0L, 0, false, 0, 0, null, null,
+                    null, ColorPalette.muted, 0L, null, null, null, 0L, null, new w1.i_2(3), 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 130554);
             // The Q/p(false) pair brackets the remembered slot. The callback is built only when
             // the slot is empty, so one instance survives recompositions.

@@ -109,7 +109,7 @@ public final class ScreenComposable implements V2.Function2 {
                         // row.
                         float spacing = 12;
                         E0.o_2 background = androidx.compose.foundation.a_2.b(U0.c_2.k(fillWidth, i0.e_2.a(spacing)),
-                                membership.tenantId.equals(viewModel.store.getTenant()) ? Palette.warningColor : L0.u_2.f_2, L0.M_2.a);
+                                membership.tenantId.equals(viewModel.store.getTenant()) ? ColorPalette.lightBackground : L0.u_2.f_2, L0.M_2.a);
                         composer.Q(-435579898);
                         // The non-short-circuit `|` always calls both h and f. Replacing it with
                         // `||` would skip f whenever viewModel changed.

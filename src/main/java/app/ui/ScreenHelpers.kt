@@ -823,9 +823,9 @@ abstract class ScreenHelpers : Component {
                     .padding(12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AppIcons.Glyph("alert", AppColors.AlertText, 20.dp)
+                AppIcons.Glyph("alert", AppColors.Danger, 20.dp)
                 Spacer(Modifier.width(8.dp))
-                Text(message, color = AppColors.AlertText, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+                Text(message, color = AppColors.Danger, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
             }
         }
 
@@ -1757,7 +1757,7 @@ abstract class ScreenHelpers : Component {
                 Column(Modifier.fillMaxWidth().background(Color(0xFFFFF1F0)).padding(12.dp)) {
                     Text(
                         "\u0645\u0648\u0627\u0631\u062f \u0631\u062f\u0634\u062f\u0647 \u067e\u0633 \u0627\u0632 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc:",
-                        color = AppColors.AlertText,
+                        color = AppColors.Danger,
                         fontSize = 13.sp,
                         fontWeight = FontWeight.SemiBold
                     )
