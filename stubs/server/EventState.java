@@ -43,7 +43,7 @@ final class EventState {
         for (int i = 0; ss != null && i < ss.length(); i++) {
             JSONObject j = ss.getJSONObject(i);
             JSONArray min = j.getJSONArray("min");
-            registry.entries.add(new Session(j.getString("id"), j.getString("title"), j.getString("kind"),
+            registry.sessions.add(new Session(j.getString("id"), j.getString("title"), j.getString("kind"),
                     minutes(now, min.getInt(0)), minutes(now, min.getInt(1))));
         }
         JSONArray ds = o.optJSONArray("deliveries");
@@ -60,7 +60,7 @@ final class EventState {
     }
 
     Session session(String sessionId) {
-        for (Object s : registry.entries) if (((Session) s).id.equals(sessionId)) return (Session) s;
+        for (Object s : registry.sessions) if (((Session) s).id.equals(sessionId)) return (Session) s;
         return null;
     }
 
@@ -93,7 +93,7 @@ final class EventState {
     JSONObject roster(Date since, Date now) throws JSONException {
         JSONArray ps = new JSONArray(), ss = new JSONArray(), ds = new JSONArray();
         for (Object p : registry.personsById.values()) if (changedSince(((Person) p).id, since)) ps.put(json((Person) p));
-        for (Object o : registry.entries) {
+        for (Object o : registry.sessions) {
             Session s = (Session) o;
             ss.put(new JSONObject().put("id", s.id).put("title", s.title).put("kind", s.kind)
                     .put("startsAt", PhoneUtils.formatDate(s.startsAt)).put("endsAt", PhoneUtils.formatDate(s.endsAt)));

@@ -23,7 +23,7 @@ import java.util.UUID;
  * putPerson keeps the three person maps in step.
  */
 public final class ScanRegistry {
-   public final LinkedHashMap personsById = new LinkedHashMap();
+   public final LinkedHashMap<String, Person> personsById = new LinkedHashMap<>();
    /**
     * Keyed by qrToken; scan looks the whole extracted token up here.
     */
@@ -33,14 +33,14 @@ public final class ScanRegistry {
     * so a Long key would never match.
     */
    public final HashMap personsByNumber = new HashMap();
-   public final ArrayList entries = new ArrayList();
+   public final ArrayList<Session> sessions = new ArrayList<>();
    /**
     * Keys are "sessionId:personId" and values the delivery time; applyEvent, scan and
     * countForSession all rely on this exact format.
     */
    public final HashMap deliveries = new HashMap();
-   public Date startTime;
-   public Date endTime;
+   public Date serverTime;
+   public Date syncedAt;
 
    public ScanRegistry() {
    }

@@ -304,8 +304,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             SaveRosterJob(base, vm, null).l(Unit)
         }
 
-        private fun ScanRegistry.syncDataParser(resp: JSONObject, fromDate: Boolean, current: ScanRegistry?) {
-            SyncDataParser(this, resp, fromDate, current, null).l(Unit)
+        private fun ScanRegistry.syncDataParser(resp: JSONObject, force: Boolean, current: ScanRegistry?) {
+            SyncDataParser(this, resp, force, current, null).l(Unit)
         }
 
         /**
@@ -390,7 +390,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             val tenant = vm.state.tenant ?: return
             val eventId = vm.state.event ?: return
             val current = vm.roster.value
-            val start = current?.startTime
+            val start = current?.serverTime
             // The since filter is sent only for incremental loads that already have a start time;
             // Uri.encode escapes the formatted date for the query string.
             val query = if (!force && start != null) {
@@ -407,7 +407,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
             // Parsing a full roster can be heavy, so it runs off the main thread.
             withContext(Dispatchers.Default) {
-                base.syncDataParser(resp, fromDate = force, current)
+                base.syncDataParser(resp, force, current)
             }
 
             // If the response has no event object, the previous title is kept.

@@ -6,7 +6,6 @@ import app.util.Formats;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,15 +16,15 @@ import org.json.JSONObject;
 public final class SyncDataParser extends P2.j_2 implements V2.e_2 {
     public final ScanRegistry $this_db;
     public final JSONObject $o;
-    public final boolean $changed;
-    public final ScanRegistry $syncStartedAt;
+    public final boolean $force;
+    public final ScanRegistry $current;
 
-    public SyncDataParser(ScanRegistry db, JSONObject jsonObject, boolean changed, ScanRegistry syncStartedAt, N2.d_2 completion) {
+    public SyncDataParser(ScanRegistry db, JSONObject jsonObject, boolean force, ScanRegistry current, N2.d_2 completion) {
         super(2, completion);
         this.$this_db = db;
         this.$o = jsonObject;
-        this.$changed = changed;
-        this.$syncStartedAt = syncStartedAt;
+        this.$force = force;
+        this.$current = current;
     }
 
     @Override
@@ -39,9 +38,7 @@ public final class SyncDataParser extends P2.j_2 implements V2.e_2 {
 
     @Override
     public final N2.d_2 j(N2.d_2 completion, Object value) {
-        boolean changed = this.$changed;
-        ScanRegistry syncStartedAt = this.$syncStartedAt;
-        return new SyncDataParser(this.$this_db, this.$o, changed, syncStartedAt, completion);
+        return new SyncDataParser(this.$this_db, this.$o, this.$force, this.$current, completion);
     }
 
     @Override
@@ -49,12 +46,12 @@ public final class SyncDataParser extends P2.j_2 implements V2.e_2 {
         try {
             w3.m_2.P(obj);
             // Cached people, sessions and deliveries are dropped before a full reload.
-            boolean clearAll = this.$changed || this.$syncStartedAt == null;
+            boolean clearAll = this.$force || this.$current == null;
             ScanRegistry db = this.$this_db;
             JSONObject o = this.$o;
             W2.i_2.e(o, "o");
             HashMap delivered = db.deliveries;
-            ArrayList entries = db.entries;
+            ArrayList entries = db.sessions;
             // The three person maps are cleared together so lookups by id, code and number stay
             // consistent. Without clearAll, people are merged in through putPerson.
             if (clearAll) {
@@ -100,19 +97,17 @@ public final class SyncDataParser extends P2.j_2 implements V2.e_2 {
                 // The key joins the two ids, e.g. "s1" and "r7" give "s1:r7". A repeated key
                 // overwrites the earlier date, and a missing id throws.
                 String key = jsonObject.getString("sessionId") + ":" + jsonObject.getString("registrationId");
-                TimeZone timeZone = Formats.timeZone;
-                Date deliveredAt = Formats.parseDate(jsonObject.optString("deliveredAt"));
+                    Date deliveredAt = Formats.parseDate(jsonObject.optString("deliveredAt"));
                 // A missing or unparseable deliveredAt falls back to the current time.
                 if (deliveredAt == null) {
                     deliveredAt = new Date();
                 }
                 delivered.put(key, deliveredAt);
             }
-            TimeZone timeZone = Formats.timeZone;
-            // startTime may be null when serverTime is absent or unparseable. endTime is always
-            // the local time of completion.
-            db.startTime = Formats.parseDate(o.optString("serverTime"));
-            db.endTime = new Date();
+            // serverTime may be null when the server's time is absent or unparseable. syncedAt is
+            // always the local time of completion.
+            db.serverTime = Formats.parseDate(o.optString("serverTime"));
+            db.syncedAt = new Date();
             return J2.o_2.a;
         } catch (Throwable undeclared$) {
             // Any Throwable, including a checked JSONException, is rethrown as is, without

@@ -310,11 +310,11 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         try {
             W2.i_2.e(registry, "r");
             JSONObject jsonObject = new JSONObject();
-            Date serverTime = registry.startTime;
+            Date serverTime = registry.serverTime;
             // JSONObject.put with a null value removes the key, so an absent date leaves the key
             // out instead of storing null.
             jsonObject.put("serverTime", serverTime != null ? PhoneUtils.formatDate(serverTime) : null);
-            Date fetchedAt = registry.endTime;
+            Date fetchedAt = registry.syncedAt;
             jsonObject.put("fetchedAt", fetchedAt != null ? PhoneUtils.formatDate(fetchedAt) : null);
             JSONArray people = new JSONArray();
             Collection values = registry.personsById.values();
@@ -327,7 +327,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
             }
             jsonObject.put("people", people);
             JSONArray sessions = new JSONArray();
-            for (Session session : (ArrayList<Session>) registry.entries) {
+            for (Session session : registry.sessions) {
                 JSONObject put2 = new JSONObject().put("id", session.id).put("title", session.title).put("kind", session.kind);
                 TimeZone timeZone = PhoneUtils.timeZone;
                 // startsAt and endsAt go to formatDate without a null check, unlike the other

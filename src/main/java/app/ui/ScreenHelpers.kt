@@ -145,7 +145,7 @@ import androidx.core.os.ExecutorCompat
 import androidx.core.provider.FontRequest
 import androidx.core.util.Preconditions
 import app.api.Person
-import app.api.PersonKinds
+import app.api.StatusSets
 import app.api.ResultStatus
 import app.api.ScanResult
 import app.api.Session
@@ -972,7 +972,7 @@ abstract class ScreenHelpers : Component {
                         val recent = sessions.filter { it.endsAt.time > now.time - 21600000 }
                         // Recent sessions are sorted by start time and capped at 8 cards.
                         for (session in recent.sortedBy { it.startsAt }.take(8)) {
-                            val type = session.type
+                            val type = session.kind
                             val icon = if (type == "SAHARI") "moon" else if (type == "IFTAR") "sunset" else "gift"
                             val start = session.startsAt
                             // A session counts as running when now lies between its start and end
@@ -1222,7 +1222,7 @@ abstract class ScreenHelpers : Component {
         @Composable
         @JvmStatic
         fun ScanResultView(vm: AppViewModel, result: ScanResult) {
-            val status = result.status
+            val status = result.level
             // Exhaustive over ResultStatus, so adding a status requires a color pair here and an
             // icon below.
             val colors = when (status) {
@@ -1263,7 +1263,7 @@ abstract class ScreenHelpers : Component {
                         fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Center
                     )
-                    val cardNumber = person.cardNumber
+                    val cardNumber = person.cardNo
                     val card = if (cardNumber != null) Formats.persianDigits(cardNumber.toInt()) else "\u2014"
                     val cardText = "\u06a9\u0627\u0631\u062a $card"
                     val gender = person.gender
@@ -1292,12 +1292,12 @@ abstract class ScreenHelpers : Component {
                     textAlign = TextAlign.Center,
                     lineHeight = 30.sp
                 )
-                val progress = result.progress
+                val progress = result.counter
                 if (progress != null) {
                     val done = (progress.first as Number).toInt()
                     val total = (progress.second as Number).toInt()
                     Spacer(Modifier.height(12.dp))
-                    val label = result.progressLabel
+                    val label = result.counterLabel
                     Text(
                         Formats.persianDigits((label ?: "") + ": " + done + " \u0627\u0632 " + total),
                         Modifier.clip(RoundedCornerShape(14.dp))
@@ -1316,7 +1316,7 @@ abstract class ScreenHelpers : Component {
                         fontSize = 13.sp
                     )
                 }
-                if (result.showAction) {
+                if (result.canOverride) {
                     Spacer(Modifier.height(16.dp))
                     OutlinedButton(
                         onClick = { vm.onResultAction() },
@@ -1366,7 +1366,7 @@ abstract class ScreenHelpers : Component {
             Box(Modifier.fillMaxSize().background(Color.Black)) {
                 Column(Modifier.fillMaxSize()) {
                     ScreenHeader(
-                        scanType.title,
+                        scanType.label,
                         vm.eventTitle.value,
                         onBack = { vm.closeScanner() },
                         actions = {
@@ -1393,7 +1393,7 @@ abstract class ScreenHelpers : Component {
                             val registry = vm.getRoster()
                             if (registry != null) {
                                 val version = vm.getRegistryVersion()
-                                val counts = remember(version) { registry.deliveredCount(session.id) }
+                                val counts = remember(version) { registry.countForSession(session.id) }
                                 val delivered = (counts.first as Number).toInt()
                                 val total = (counts.second as Number).toInt()
                                 Text(
@@ -1440,17 +1440,17 @@ abstract class ScreenHelpers : Component {
                                 } else {
                                     val digits = Formats.latinDigits(normalized)
                                     val people = ArrayList<Person>()
-                                    for (person in registry.people.values) {
+                                    for (person in registry.personsById.values) {
                                         // A searchable person matches when the normalized name
                                         // contains the query. Failing that, when the query holds
                                         // digits, they must equal the card number or the
                                         // national-ID tail exactly.
-                                        if (PersonKinds.SEARCHABLE.contains(person.kind)) {
+                                        if (StatusSets.ACTIVE.contains(person.status)) {
                                             if (!Formats.normalize(person.displayName()).contains(normalized)) {
                                                 if (digits.length <= 0) {
                                                     continue
                                                 }
-                                                val cardNumber = person.cardNumber
+                                                val cardNumber = person.cardNo
                                                 if (cardNumber?.toString() != digits && person.nationalTail != digits) {
                                                     continue
                                                 }
@@ -1487,7 +1487,7 @@ abstract class ScreenHelpers : Component {
                                     color = Color.White,
                                     fontWeight = FontWeight.SemiBold
                                 )
-                                val cardNumber = person.cardNumber
+                                val cardNumber = person.cardNo
                                 val card = if (cardNumber != null) Formats.persianDigits(cardNumber.toInt()) else "\u2014"
                                 Text(
                                     "\u06a9\u0627\u0631\u062a $card",

@@ -68,7 +68,7 @@ class ScanFlowTest {
         assertEquals("ev-rajab", prefs.getString("event", null))
         assertEquals(Screen.HOME, vm.screenState.value)
         assertEquals(8, vm.getRoster()!!.personsById.size)
-        assertEquals(3, vm.getRoster()!!.entries.size)
+        assertEquals(3, vm.getRoster()!!.sessions.size)
         assertTrue(vm.loadJob!!.isActive)
         assertTrue(File(application().filesDir, "roster-ev-rajab.json").exists())
 
@@ -202,7 +202,7 @@ class ScanFlowTest {
     @Test
     fun serviceCountsTheServedOfThoseInside() {
         chooseRajab()
-        val iftar = vm.getRoster()!!.entries.map { it as Session }.first { it.id == "s-iftar-1" }
+        val iftar = vm.getRoster()!!.sessions.map { it as Session }.first { it.id == "s-iftar-1" }
         vm.openScanner(mode("SERVICE", iftar), vm.getRoster())
         val served = scan("QR-R3-C9D5")
         assertEquals("DELIVERED", served.code)

@@ -47,7 +47,7 @@ class StoreTest {
     @Test
     fun theRosterSurvivesARestartWithItsDeliveries() {
         val saved = ResponseParser.parseRoster(reply)
-        val lunch = saved.entries[0] as Session
+        val lunch = saved.sessions[0] as Session
         val served = ScanRegistry.scan(saved, "QA", null, "SERVICE", lunch, false).first as ScanResult
         assertEquals("DELIVERED", served.code)
         val holder = store()
@@ -55,10 +55,10 @@ class StoreTest {
         holder.saveRoster(saved)
         val back = ResponseParser.parseRoster(JSONObject(holder.rosterFile().readText()))
         assertEquals(saved.personsById, back.personsById)
-        assertEquals(saved.entries, back.entries)
+        assertEquals(saved.sessions, back.sessions)
         assertEquals(saved.deliveries.keys, back.deliveries.keys)
-        assertEquals(saved.startTime, back.startTime)
-        val again = ScanRegistry.scan(back, "QA", null, "SERVICE", back.entries[0] as Session, false).first as ScanResult
+        assertEquals(saved.serverTime, back.serverTime)
+        val again = ScanRegistry.scan(back, "QA", null, "SERVICE", back.sessions[0] as Session, false).first as ScanResult
         assertEquals("ALREADY_DELIVERED", again.code)
     }
 
@@ -75,7 +75,7 @@ class StoreTest {
         assertNull(registry.personsByCode["QA"])
         assertNull(registry.personsByNumber[1001])
         assertEquals("r1", (registry.personsByNumber[2002] as app.api.Person).id)
-        assertEquals(listOf("s2"), registry.entries.map { (it as Session).id })
+        assertEquals(listOf("s2"), registry.sessions.map { (it as Session).id })
         assertTrue(registry.deliveries.containsKey("s1:r2"))
 
         SyncDataParser(registry, changes, true, registry, null).l(Unit)
