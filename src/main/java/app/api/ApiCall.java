@@ -22,15 +22,15 @@ public final class ApiCall extends P2.j_2 implements V2.e_2 {
     public final String path;
     public final String method;
     public final JSONObject body;
-    public final boolean useAlternate;
+    public final boolean useUploadClient;
 
-    public ApiCall(C.e_2 api, String path, String method, JSONObject body, boolean useAlternate, N2.d_2 continuation) {
+    public ApiCall(C.e_2 api, String path, String method, JSONObject body, boolean useUploadClient, N2.d_2 continuation) {
         super(2, continuation);
         this.api = api;
         this.path = path;
         this.method = method;
         this.body = body;
-        this.useAlternate = useAlternate;
+        this.useUploadClient = useUploadClient;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ApiCall extends P2.j_2 implements V2.e_2 {
 
     @Override
     public final N2.d_2 j(N2.d_2 continuation, Object value) {
-        return new ApiCall(api, path, method, body, useAlternate, continuation);
+        return new ApiCall(api, path, method, body, useUploadClient, continuation);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class ApiCall extends P2.j_2 implements V2.e_2 {
             t_2 response;
             try {
                 q_2 client;
-                // useAlternate sends through the client in api.P instead of api.O.
-                if (useAlternate) {
+                // useUploadClient sends through the client in api.P instead of api.O.
+                if (useUploadClient) {
                     client = (q_2) api.P;
                 } else {
                     client = (q_2) api.O;

@@ -24,10 +24,10 @@ class ApiClient : C.e_2(0) {
         set(value) { field = value; L = value?.let { o3.o_2(it) } }
 
     /** Sends one request; a 401 tells onUnauthorized before the error goes on to the caller. */
-    suspend fun request(method: String, path: String, body: JSONObject?, useAlternate: Boolean): JSONObject =
+    suspend fun request(method: String, path: String, body: JSONObject?, useUploadClient: Boolean): JSONObject =
         withContext(Dispatchers.IO) {
             try {
-                ApiCall(this@ApiClient, path, method, body, useAlternate, null).l(Unit) as JSONObject
+                ApiCall(this@ApiClient, path, method, body, useUploadClient, null).l(Unit) as JSONObject
             } catch (e: ApiException) {
                 if (e.status == 401) onUnauthorized()
                 throw e

@@ -31,7 +31,7 @@ public final class ActionCallback implements V2.a_2 {
                 viewModel2.getClass();
                 // A null mobile throws here, before any job is launched.
                 W2.i_2.e(mobile, "mobile");
-                viewModel2.launch(new AuthFlow(1, viewModel2, mobile));
+                viewModel2.submitAction(new AuthFlow(1, viewModel2, mobile));
                 break;
             default:
                 // Any kind other than 0 or 1 casts to Membership, so any other stored type throws
@@ -40,7 +40,7 @@ public final class ActionCallback implements V2.a_2 {
                 AppViewModel viewModel3 = this.this$0;
                 viewModel3.getClass();
                 W2.i_2.e(id, "id");
-                viewModel3.launch(new AuthFlow(2, viewModel3, id));
+                viewModel3.submitAction(new AuthFlow(2, viewModel3, id));
                 break;
         }
         return J2.o_2.a;

@@ -267,7 +267,6 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun submitAction(job: SyncRunner) = submitAction { job.run() }
     fun submitAction(job: VerifyOtpRequest) = submitAction { job.run() }
     fun submitAction(job: EventSaveOrVerify) = submitAction { job.run() }
-    fun launch(job: AuthFlow) = submitAction(job)
 
     // ─── Actions whose bodies are the Java action objects ───
     fun closeScanner() = ScreenAction(this, 2).a()

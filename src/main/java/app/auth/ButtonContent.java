@@ -1,22 +1,18 @@
 package app.auth;
 
 /**
- * Button body: when enabled is true, only the 22-unit p0.M_2 element is drawn; otherwise an
+ * Button body: when loading is true, only the 22-unit p0.M_2 element is drawn; otherwise an
  * optional icon followed by the label.
  */
 public final class ButtonContent implements V2.f {
-    public final boolean enabled;
+    public final boolean loading;
     public final String label;
-    public final String text;
+    public final String icon;
 
-    /**
-     * str becomes the icon name in text and str2 the label; the parameter order differs from the
-     * field order.
-     */
-    public ButtonContent(String str, String str2, boolean z2) {
-        this.enabled = z2;
-        this.text = str;
-        this.label = str2;
+    public ButtonContent(String icon, String label, boolean loading) {
+        this.loading = loading;
+        this.icon = icon;
+        this.label = label;
     }
 
     @Override
@@ -26,17 +22,17 @@ public final class ButtonContent implements V2.f {
         if ((((Number) arg2).intValue() & 17) != 16 || !((s0.o_2) arg1).x()) {
             E0.l_2 companion = E0.l_2.a;
             s0.o_2 composer = (s0.o_2) arg1;
-            if (this.enabled) {
+            if (this.loading) {
                 composer.Q(977131285);
                 p0.M_2.a(androidx.compose.foundation.layout.c_2.e(companion, 22), L0.u_2.c, 2, 0L, 0, composer, 438, 24);
                 composer.p(false);
             } else {
                 composer.Q(977246202);
                 composer.Q(1139903243);
-                String str = this.text;
-                // When text is null, neither the icon nor the 8-unit spacer is drawn.
-                if (str != null) {
-                    IconLibrary.icon(str, L0.u_2.c, 20, null, composer, 432, 8);
+                String icon = this.icon;
+                // When icon is null, neither the icon nor the 8-unit spacer is drawn.
+                if (icon != null) {
+                    IconLibrary.icon(icon, L0.u_2.c, 20, null, composer, 432, 8);
                     d0.c_2.a(androidx.compose.foundation.layout.c_2.h(8), composer);
                 }
                 composer.p(false);

@@ -6,7 +6,7 @@ package app.auth;
  */
 public abstract class ComposableCache {
     public static final A0.c_2 confirmButtonLambda;
-    public static final A0.c_2 promptCardLambda;
+    public static final A0.c_2 searchPlaceholderLambda;
     public static final A0.c_2 emptyContentLambda;
     public static final A0.c_2 searchIconLambda;
     public static final A0.c_2 addressLabelLambda;
@@ -16,7 +16,7 @@ public abstract class ComposableCache {
     public static final A0.c_2 syncButtonLambda;
     public static final A0.c_2 acceptRiskLambda;
     public static final A0.c_2 editNumberLambda;
-    public static final A0.c_2 itemLambda;
+    public static final A0.c_2 loadingItemLambda;
     public static final A0.c_2 emptyItemLambda;
 
     static {
@@ -35,9 +35,9 @@ public abstract class ComposableCache {
         actionButtons = ActionButtons.eventHeader;
         eventHeaderLambda = new A0.c_2(-69566148, actionButtons, false);
         actionButtons = ActionButtons.loadingItem;
-        // itemLambda wraps loadingItem, and promptCardLambda below wraps cardMissingHint; their
+        // loadingItemLambda wraps loadingItem, and searchPlaceholderLambda below wraps cardMissingHint; their
         // names differ from the instances they wrap.
-        itemLambda = new A0.c_2(-2052222066, actionButtons, false);
+        loadingItemLambda = new A0.c_2(-2052222066, actionButtons, false);
         actionButtons = ActionButtons.emptyItemText;
         emptyItemLambda = new A0.c_2(-797440049, actionButtons, false);
         actionButtons = ActionButtons.syncButton;
@@ -45,7 +45,7 @@ public abstract class ComposableCache {
         actionButtons = ActionButtons.confirmButton;
         confirmButtonLambda = new A0.c_2(1002276941, actionButtons, false);
         promptContent = PromptContent.cardMissingHint;
-        promptCardLambda = new A0.c_2(761300537, promptContent, false);
+        searchPlaceholderLambda = new A0.c_2(761300537, promptContent, false);
         promptContent = PromptContent.searchIcon;
         searchIconLambda = new A0.c_2(625273240, promptContent, false);
         actionButtons = ActionButtons.acceptRiskButton;

@@ -25,10 +25,10 @@ public final class ComposableWrapper implements V2.Function2 {
         switch (kind) {
             case 0:
                 // In kinds 0 and 1, a non-String arg throws ClassCastException at this cast.
-                ScreenHelpers.showAlertMessage((String) this.arg, composer, s0.d_2.S(this.flags | 1));
+                ScreenHelpers.showAlertBanner((String) this.arg, composer, s0.d_2.S(this.flags | 1));
                 return J2.Unit.INSTANCE;
             case 1:
-                ScreenHelpers.showAlertMessage((String) this.arg, composer, s0.d_2.S(this.flags | 1));
+                ScreenHelpers.showAlertBanner((String) this.arg, composer, s0.d_2.S(this.flags | 1));
                 return J2.Unit.INSTANCE;
             default:
                 IconLibrary.ContentPanel((A0.c_2) this.arg, composer, s0.d_2.S(this.flags | 1));

@@ -738,7 +738,7 @@ public abstract class IconLibrary {
         if (scope != null) {
             // Restarts with the caller's changed and defaults bits but the resolved size, so a
             // defaulted call reruns with 22.
-            scope.d = new TextLabelContent(name, color, size, modifier, changed, defaults);
+            scope.d = new IconWrapper(name, color, size, modifier, changed, defaults);
         }
     }
 }

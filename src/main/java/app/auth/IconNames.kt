@@ -7,16 +7,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** IconLibrary's icon and font under the names the Java cards use. */
-object UiKit {
-    @JvmField
-    val fontFamily: q1.q_2 = IconLibrary.fontFamily
-
-    @JvmStatic
-    fun icon(name: String, color: Long, size: Float, modifier: E0.o_2?, composer: s0.o_2, changed: Int, defaults: Int) =
-        IconLibrary.icon(name, color, size, modifier, composer, changed, defaults)
-}
-
 /** IconLibrary's icon and font under the names the Kotlin screens use. */
 object AppIcons {
     val appFont: FontFamily get() = IconLibrary.fontFamily.real

@@ -27,7 +27,7 @@ public final class ItemComposable implements V2.Function3 {
                 } else {
                     // The card wraps ScreenComposable kind 1, the membership column, for the same
                     // viewModel.
-                    ScreenHelpers.showCard(null, A0.h_2.b(-1873630577, new ScreenComposable((AppViewModel) this.target, 1), composer), composer, 48, 1);
+                    ScreenHelpers.showFormCard(null, A0.h_2.b(-1873630577, new ScreenComposable((AppViewModel) this.target, 1), composer), composer, 48, 1);
                 }
                 return J2.Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class ItemComposable implements V2.Function3 {
                     composer.L();
                 } else {
                     // The current errorMessage is read on every pass and shown as an alert.
-                    ScreenHelpers.showAlertMessage((String) ((AppViewModel) this.target).errorMessage.getValue(), composer, 0);
+                    ScreenHelpers.showAlertBanner((String) ((AppViewModel) this.target).errorMessage.getValue(), composer, 0);
                 }
                 return J2.Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class ItemComposable implements V2.Function3 {
                 // one always draws the status card.
                 ScanResult lastResult = viewModel.getLastResult();
                 if (lastResult != null) {
-                    ScreenHelpers.showStatusCard(viewModel, lastResult, composer, 72);
+                    ScreenHelpers.showScanResult(viewModel, lastResult, composer, 72);
                 }
                 return J2.Unit.INSTANCE;
             }

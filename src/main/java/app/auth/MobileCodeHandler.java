@@ -34,7 +34,7 @@ public final class MobileCodeHandler implements V2.Function1 {
                 int size = list.size();
                 A1.b_2 keyFactory = new A1.b_2(keySelector, 2, list);
                 ListIndexAction contentType = new ListIndexAction(1, list);
-                PrayerItemContent itemContent = new PrayerItemContent(list, this.viewModel, (ScanRegistry) this.extra);
+                ScanModeItemContent itemContent = new ScanModeItemContent(list, this.viewModel, (ScanRegistry) this.extra);
                 A0.c_2 composableContent = new A0.c_2(699646206, itemContent, true);
                 f0.f itemProvider = new f0.f(keyFactory, f0.g_2.N, contentType, composableContent);
                 lazyGridScope.e.a(size, itemProvider);

@@ -60,7 +60,7 @@ public final class MobileScreenContent implements V2.e_2 {
             String displayMobile = Formats.format((String) mobileState.getValue());
             j0.Q_2 mobileKeyboard = new j0.Q_2(4, 123);
             E0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-            q1.q_2 fontFamily = UiKit.fontFamily;
+            q1.q_2 fontFamily = IconLibrary.fontFamily;
             long mobileFontSize = A.f.F(20);
             l1.I_2 mobileStyle = new l1.I_2(0L, mobileFontSize, null, fontFamily, 0L, 3, 0L, 16744413);
             composer.Q(-1723812541);

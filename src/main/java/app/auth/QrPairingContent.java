@@ -6,11 +6,11 @@ package app.auth;
  */
 public final class QrPairingContent implements V2.e_2 {
     public final AppViewModel $viewModel;
-    public final s0.U_2 $codeState$delegate;
+    public final s0.U_2 $scanning$delegate;
 
-    public QrPairingContent(AppViewModel appViewModel, s0.U_2 codeState) {
+    public QrPairingContent(AppViewModel appViewModel, s0.U_2 scanning) {
         this.$viewModel = appViewModel;
-        this.$codeState$delegate = codeState;
+        this.$scanning$delegate = scanning;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class QrPairingContent implements V2.e_2 {
                 A.u_2.X(boxHash, composer, boxHash, setHash);
             }
             s0.d_2.P(setModifier, boxMaterialized, composer);
-            UiKit.icon("qr", ColorPalette.primary, 44, null, composer, 390, 8);
+            IconLibrary.icon("qr", ColorPalette.primary, 44, null, composer, 390, 8);
             // Closes the box node opened by U above. Every U needs a matching p(true), or the
             // later siblings would nest inside the box.
             composer.p(true);
@@ -85,7 +85,7 @@ public final class QrPairingContent implements V2.e_2 {
             composer.Q(-1723827121);
             Object cachedClick = composer.G();
             if (cachedClick == s0.l_2.a) {
-                cachedClick = new ToggleAction(3, this.$codeState$delegate);
+                cachedClick = new ToggleAction(3, this.$scanning$delegate);
                 composer.a0(cachedClick);
             }
             V2.a_2 onScan = (V2.a_2) cachedClick;

@@ -5,12 +5,12 @@ import app.ui.ScreenHelpers;
 
 public final class ScreenContentWrapper implements V2.Function2 {
     public final AppViewModel viewModel;
-    public final ScanResult uiState;
+    public final ScanResult result;
     public final int flags;
 
-    public ScreenContentWrapper(AppViewModel viewModel, ScanResult uiState, int flags) {
+    public ScreenContentWrapper(AppViewModel viewModel, ScanResult result, int flags) {
         this.viewModel = viewModel;
-        this.uiState = uiState;
+        this.result = result;
         this.flags = flags;
     }
 
@@ -20,7 +20,7 @@ public final class ScreenContentWrapper implements V2.Function2 {
         s0.o_2 composer = (s0.o_2) p0;
         ((Integer) p1).intValue();
         // `flags | 1` forces the lowest bit on before S. For example, flags 72 becomes 73.
-        ScreenHelpers.showStatusCard(this.viewModel, this.uiState, composer, s0.d_2.S(this.flags | 1));
+        ScreenHelpers.showScanResult(this.viewModel, this.result, composer, s0.d_2.S(this.flags | 1));
         return J2.Unit.INSTANCE;
     }
 }

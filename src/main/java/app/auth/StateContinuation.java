@@ -3,12 +3,12 @@ package app.auth;
 public final class StateContinuation extends P2.c_2 {
     public int label;
     public Object result;
-    public final AppViewModel stateHolder;
+    public final AppViewModel this$0;
     public AppViewModel viewModel;
 
     public StateContinuation(AppViewModel appViewModel, P2.c_2 completion) {
         super(completion);
-        this.stateHolder = appViewModel;
+        this.this$0 = appViewModel;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class StateContinuation extends P2.c_2 {
         // Setting the sign bit leaves the low 31 bits of label intact before control re-enters
         // loadEvents with this same object.
         this.label |= Integer.MIN_VALUE;
-        return this.stateHolder.loadEvents(this);
+        return this.this$0.loadEvents(this);
     }
 }

@@ -9,27 +9,27 @@ import app.ui.ScreenHelpers;
 public final class TitledContentWrapper implements V2.Function2 {
     public final String title;
     public final String subtitle;
-    public final V2.Function0 action;
-    public final V2.Function2 content;
-    public final int flags;
-    public final int extraFlags;
+    public final V2.Function0 onBack;
+    public final V2.Function2 actions;
+    public final int changed;
+    public final int defaults;
 
-    public TitledContentWrapper(String title, String subtitle, V2.Function0 action, V2.Function2 content, int flags, int extraFlags) {
+    public TitledContentWrapper(String title, String subtitle, V2.Function0 onBack, V2.Function2 actions, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
-        this.action = action;
-        this.content = content;
-        this.flags = flags;
-        this.extraFlags = extraFlags;
+        this.onBack = onBack;
+        this.actions = actions;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         s0.o_2 composer = (s0.o_2) p0;
         ((Integer) p1).intValue();
-        // flags has its lowest bit forced on, so 0 becomes 1. extraFlags reaches showHeader as
+        // changed has its lowest bit forced on, so 0 becomes 1. defaults reaches showHeader as
         // captured.
-        ScreenHelpers.showHeader(this.title, this.subtitle, this.action, this.content, composer, s0.d_2.S(this.flags | 1), this.extraFlags);
+        ScreenHelpers.showHeader(this.title, this.subtitle, this.onBack, this.actions, composer, s0.d_2.S(this.changed | 1), this.defaults);
         return J2.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import app.auth.AppInitEffect
+import app.auth.CameraBindingEffect
 import app.auth.ScanHandler
 import camera.StandInCamera
 import java.util.concurrent.Executors
@@ -48,7 +48,7 @@ object CameraSupport {
                 .also { it.setAnalyzer(executor, analyzer) }
             StandInCamera.attach(analyzer)
             val owner = object : androidx.lifecycle.u_2, LifecycleOwner by lifecycleOwner {}
-            val binding = AppInitEffect(context, arrayOf(A.n_2(preview), A.n_2(analysis)), owner, Q.k_2(previewView), executor, cameraState)
+            val binding = CameraBindingEffect(context, arrayOf(A.n_2(preview), A.n_2(analysis)), owner, Q.k_2(previewView), executor, cameraState)
                 .i(s0.E_2(this)) as DisposableEffectResult
             onDispose {
                 binding.dispose()

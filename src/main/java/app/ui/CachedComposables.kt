@@ -11,7 +11,7 @@ import app.auth.ComposableCache as Cache
  */
 object CachedComposables {
     val defaultContent: @Composable () -> Unit = { Cache.emptyContentLambda.g(s0.o_2(currentComposer), 0) }
-    val searchPlaceholder: @Composable () -> Unit = { Cache.promptCardLambda.g(s0.o_2(currentComposer), 0) }
+    val searchPlaceholder: @Composable () -> Unit = { Cache.searchPlaceholderLambda.g(s0.o_2(currentComposer), 0) }
     val searchIcon: @Composable () -> Unit = { Cache.searchIconLambda.g(s0.o_2(currentComposer), 0) }
     val serverLabel: @Composable () -> Unit = { Cache.addressLabelLambda.g(s0.o_2(currentComposer), 0) }
 

@@ -86,7 +86,7 @@ import app.auth.EventListContent
 import app.auth.ItemComposable
 import app.auth.LoadIfEmptyCoroutine
 import app.auth.MobileScreenContent
-import app.auth.PrayerItemContent
+import app.auth.ScanModeItemContent
 import app.auth.ScreenComposable
 import app.auth.QrPairingContent
 import androidx.compose.runtime.collection.MutableVector
@@ -218,18 +218,18 @@ abstract class ScreenHelpers : Component {
         }
 
         @JvmStatic
-        fun showClickableRow(label: String, action: V2.Function0, modifier: E0.o_2?, enabled: Boolean, loading: Boolean, icon: String?, composer: s0.o_2, changed: Int, defaults: Int) =
+        fun showPrimaryButton(label: String, action: V2.Function0, modifier: E0.o_2?, enabled: Boolean, loading: Boolean, icon: String?, composer: s0.o_2, changed: Int, defaults: Int) =
             composer.show { PrimaryButton(label, { action.invoke() }, modifier?.real ?: Modifier, enabled, loading, icon) }
 
         @JvmStatic
-        fun showAlertMessage(message: String?, composer: s0.o_2, changed: Int) = composer.show { AlertBanner(message) }
+        fun showAlertBanner(message: String?, composer: s0.o_2, changed: Int) = composer.show { AlertBanner(message) }
 
         @JvmStatic
-        fun showCard(modifier: E0.o_2?, content: A0.c_2, composer: s0.o_2, changed: Int, defaults: Int) =
+        fun showFormCard(modifier: E0.o_2?, content: A0.c_2, composer: s0.o_2, changed: Int, defaults: Int) =
             composer.show { FormCard(modifier?.real ?: Modifier) { content.g(s0.o_2(currentComposer), 0) } }
 
         @JvmStatic
-        fun showStatusCard(vm: AppViewModel, result: ScanResult, composer: s0.o_2, changed: Int) = composer.show { ScanResultView(vm, result) }
+        fun showScanResult(vm: AppViewModel, result: ScanResult, composer: s0.o_2, changed: Int) = composer.show { ScanResultView(vm, result) }
 
         @JvmStatic
         fun showPersonAvatar(vm: AppViewModel, person: Person?, size: Float, tint: Long, composer: s0.o_2, changed: Int) =
@@ -246,16 +246,16 @@ abstract class ScreenHelpers : Component {
         fun showMainScreen(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { app.MainScreen(vm) }
 
         @JvmStatic
-        fun showSyncStatus(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { SyncBar(vm) }
+        fun showSyncBar(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { SyncBar(vm) }
 
         @JvmStatic
-        fun showPreviewImpl(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { ScannerScreen(vm) }
+        fun showScannerScreen(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { ScannerScreen(vm) }
 
         @JvmStatic
-        fun showMenuDialog(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { ScanTypeScreen(vm) }
+        fun showScanTypeScreen(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { ScanTypeScreen(vm) }
 
         @JvmStatic
-        fun showDialogs(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { EventSelectScreen(vm) }
+        fun showEventSelectScreen(vm: AppViewModel, composer: s0.o_2, changed: Int) = composer.show { EventSelectScreen(vm) }
 
         @Volatile
         @JvmField
@@ -1034,7 +1034,7 @@ abstract class ScreenHelpers : Component {
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    items(scanTypes.size) { PrayerItemContent(scanTypes, vm, currentRegistry).d(f0.j_2(this), it, s0.o_2(currentComposer), 0) }
+                    items(scanTypes.size) { ScanModeItemContent(scanTypes, vm, currentRegistry).d(f0.j_2(this), it, s0.o_2(currentComposer), 0) }
                 }
             }
         }

@@ -10,18 +10,18 @@ import app.util.PhoneUtils;
 
 /**
  * Draws one ScanMode card; clicking it opens that mode through DeferredAction kind 1. A null
- * distanceResolver hides the progress line.
+ * registry hides the progress line.
  */
-public final class PrayerItemContent extends W2.j_2 implements V2.g_2 {
-    public final ScanRegistry distanceResolver;
+public final class ScanModeItemContent extends W2.j_2 implements V2.g_2 {
+    public final ScanRegistry registry;
     public final List items;
     public final AppViewModel viewModel;
 
-    public PrayerItemContent(List list, AppViewModel appViewModel, ScanRegistry scanRegistry) {
+    public ScanModeItemContent(List list, AppViewModel appViewModel, ScanRegistry scanRegistry) {
         super(4);
         this.items = list;
         this.viewModel = appViewModel;
-        this.distanceResolver = scanRegistry;
+        this.registry = scanRegistry;
     }
 
     @Override
@@ -165,11 +165,11 @@ public final class PrayerItemContent extends W2.j_2 implements V2.g_2 {
             composer.p(false);
             composer.Q(2086032052);
             Session session = scanMode.session;
-            // The progress line needs both a session and a distanceResolver. progressFor gives
+            // The progress line needs both a session and a registry. progressFor gives
             // done in L and total in M; for example, 3 and 10 give "3 از 10" before localizeDigits
             // converts the digits.
             if (session != null) {
-                ScanRegistry scanRegistry = this.distanceResolver;
+                ScanRegistry scanRegistry = this.registry;
                 if (scanRegistry != null) {
                     J2.h_2 progress = new J2.h_2(scanRegistry.countForSession(session.id));
                     int done = ((Number) progress.L).intValue();

@@ -5,34 +5,34 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Body of a DisposableEffect that obtains a provider, then hands the clients, lifecycle owner,
- * settings, executor and session state to a listener.
+ * Body of a DisposableEffect that obtains a provider, then hands the use cases, lifecycle owner,
+ * preview view, executor and camera state to a listener.
  */
-public final class AppInitEffect implements V2.c_2 {
+public final class CameraBindingEffect implements V2.c_2 {
     public final Context $context;
-    public final A.n_2[] $authClients;
+    public final A.n_2[] $useCases;
     public final androidx.lifecycle.u_2 $lifecycleOwner;
-    public final Q.k_2 $settings;
+    public final Q.k_2 $previewView;
     public final ExecutorService $executor;
-    public final s0.U_2 $sessionState$delegate;
+    public final s0.U_2 $cameraState$delegate;
 
-    public AppInitEffect(Context context, A.n_2[] authClients, androidx.lifecycle.u_2 lifecycleOwner, Q.k_2 settings, ExecutorService executorService, s0.U_2 sessionState) {
+    public CameraBindingEffect(Context context, A.n_2[] useCases, androidx.lifecycle.u_2 lifecycleOwner, Q.k_2 previewView, ExecutorService executorService, s0.U_2 cameraState) {
         this.$context = context;
-        this.$authClients = authClients;
+        this.$useCases = useCases;
         this.$lifecycleOwner = lifecycleOwner;
-        this.$settings = settings;
+        this.$previewView = previewView;
         this.$executor = executorService;
-        this.$sessionState$delegate = sessionState;
+        this.$cameraState$delegate = cameraState;
     }
 
     @Override
     public final Object i(Object obj) {
         Context context = this.$context;
-        A.n_2[] authClients = this.$authClients;
+        A.n_2[] useCases = this.$useCases;
         androidx.lifecycle.u_2 lifecycleOwner = this.$lifecycleOwner;
-        Q.k_2 settings = this.$settings;
+        Q.k_2 previewView = this.$previewView;
         ExecutorService executorService = this.$executor;
-        s0.U_2 sessionState = this.$sessionState$delegate;
+        s0.U_2 cameraState = this.$cameraState$delegate;
         // A null effect scope throws before any work starts.
         W2.i_2.e((s0.E_2) obj, "$this$DisposableEffect");
         P.d_2 instance = P.d_2.g;
@@ -57,7 +57,7 @@ public final class AppInitEffect implements V2.c_2 {
         F.b_2 future = F.i_2.f(providerFuture, new A.a_2(10, transform), callbackExecutor);
         // The listener runs on the executor from E.j_2.V(context) after the transformed future
         // completes.
-        future.a(new A.M_2(future, authClients, lifecycleOwner, settings, executorService, context, sessionState), E.j_2.V(context));
+        future.a(new A.M_2(future, useCases, lifecycleOwner, previewView, executorService, context, cameraState), E.j_2.V(context));
         // The returned object wraps the future and is what the effect hands back for disposal.
         return new B1.b_2(1, future);
     }

@@ -4,11 +4,10 @@ import java.util.Comparator;
 
 import app.api.Session;
 
-public final class ByDistanceComparator implements Comparator {
+public final class ByStartTimeComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        // Orders sessions by startsAt through w3.m_2.o; no distance is read, whatever the class
-        // name says.
+        // Orders sessions by startsAt through w3.m_2.o.
         return w3.m_2.o(((Session) first).startsAt, ((Session) second).startsAt);
     }
 }

@@ -1,21 +1,21 @@
 package app.auth;
 
 /**
- * Restart lambda that calls UiKit.icon again with the captured name, colour, size, modifier and
+ * Restart lambda that calls IconLibrary.icon again with the captured name, colour, size, modifier and
  * flags.
  */
-public final class TextLabelContent implements V2.e_2 {
-    public final String $payload;
-    public final long $args;
-    public final float $padding;
+public final class IconWrapper implements V2.e_2 {
+    public final String $name;
+    public final long $color;
+    public final float $size;
     public final E0.o_2 $modifier;
     public final int $$dirty;
     public final int $$default;
 
-    public TextLabelContent(String name, long color, float size, E0.o_2 modifier, int dirty, int defaults) {
-        this.$payload = name;
-        this.$args = color;
-        this.$padding = size;
+    public IconWrapper(String name, long color, float size, E0.o_2 modifier, int dirty, int defaults) {
+        this.$name = name;
+        this.$color = color;
+        this.$size = size;
         this.$modifier = modifier;
         this.$$dirty = dirty;
         this.$$default = defaults;
@@ -29,7 +29,7 @@ public final class TextLabelContent implements V2.e_2 {
         int changed = s0.d_2.S(this.$$dirty | 1);
         E0.o_2 modifier = this.$modifier;
         int defaults = this.$$default;
-        UiKit.icon(this.$payload, this.$args, this.$padding, modifier, composer, changed, defaults);
+        IconLibrary.icon(this.$name, this.$color, this.$size, modifier, composer, changed, defaults);
         return J2.o_2.a;
     }
 }

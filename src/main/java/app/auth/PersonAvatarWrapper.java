@@ -5,20 +5,20 @@ import app.ui.ScreenHelpers;
 
 /**
  * Holds everything showPersonAvatar needs, so the avatar can be drawn again later with the same
- * person, weight and duration.
+ * person, size and tint.
  */
-public final class WeightedContentWrapper implements V2.Function2 {
+public final class PersonAvatarWrapper implements V2.Function2 {
     public final AppViewModel viewModel;
-    public final Person item;
-    public final float weight;
-    public final long duration;
+    public final Person person;
+    public final float size;
+    public final long tint;
     public final int flags;
 
-    public WeightedContentWrapper(AppViewModel viewModel, Person item, float weight, long duration, int flags) {
+    public PersonAvatarWrapper(AppViewModel viewModel, Person person, float size, long tint, int flags) {
         this.viewModel = viewModel;
-        this.item = item;
-        this.weight = weight;
-        this.duration = duration;
+        this.person = person;
+        this.size = size;
+        this.tint = tint;
         this.flags = flags;
     }
 
@@ -27,7 +27,7 @@ public final class WeightedContentWrapper implements V2.Function2 {
         s0.o_2 composer = (s0.o_2) p0;
         ((Integer) p1).intValue();
         // Only flags is altered, its low bit set, so 6 becomes 7.
-        ScreenHelpers.showPersonAvatar(this.viewModel, this.item, this.weight, this.duration, composer, s0.d_2.S(this.flags | 1));
+        ScreenHelpers.showPersonAvatar(this.viewModel, this.person, this.size, this.tint, composer, s0.d_2.S(this.flags | 1));
         return J2.Unit.INSTANCE;
     }
 }
