@@ -28,12 +28,6 @@ class MainActivity : ComponentActivity() {
             MainScreen(viewModel)
         }
     }
-
-    companion object {
-        // Read, and unused, by ToggleAction.
-        @JvmField
-        var questionsCount = 0
-    }
 }
 
 /** The root: the app's theme (IconLibrary.ContentPanel, right to left) around the screen for screenState. */

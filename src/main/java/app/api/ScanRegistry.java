@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.TimeZone;
 import java.util.UUID;
 
 /**
@@ -178,7 +177,6 @@ public final class ScanRegistry {
                   QueuedAction event = createEvent(person, raw, mode, session, override, null, now);
                   outcome = new Pair(result, event);
                } else {
-                  TimeZone timeZone = PhoneUtils.timeZone;
                   ScanResult result = buildResult(person, warning,
                         "\u0642\u0628\u0644\u0627\u064b \u067e\u0630\u06cc\u0631\u0634 \u0634\u062f\u0647",
                         "\u067e\u0630\u06cc\u0631\u0634 \u0633\u0627\u0639\u062a " + PhoneUtils.formatTime(person.admittedAt)

@@ -1,6 +1,5 @@
 package app.auth;
 
-import android.content.SharedPreferences;
 
 import java.io.IOException;
 
@@ -34,7 +33,7 @@ public final class DeferredAction implements V2.a_2 {
                 appViewModel2.getClass();
                 // Stores the mode key in preferences so the choice persists across restarts.
                 appViewModel2.selectedScanType.setValue(scanMode);
-                ((SharedPreferences) appViewModel2.store.prefs).edit().putString("mode", scanMode.key).apply();
+                appViewModel2.store.prefs.edit().putString("mode", scanMode.key).apply();
                 appViewModel2.setLastResult(null);
                 appViewModel2.screenState.setValue(Screen.SCAN);
                 return J2.o_2.a;

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.scanner.R;
+
 /**
  * Holds a shared text style and font family built once at class load, a themed content panel, and
  * an icon drawer that turns stored path strings into vector images and caches them by name.
@@ -16,7 +18,7 @@ public abstract class IconLibrary {
     static {
         // Each entry pairs a resource id with a weight. The array order is kept in the font family
         // built from it.
-        q1.B_2[] challengeArr = {D.e_2.b(2131165186, q1.y.P), D.e_2.b(2131165185, q1.y.R), D.e_2.b(2131165184, q1.y.S)};
+        q1.B_2[] challengeArr = {D.e_2.b(R.font.app_regular, q1.y.P), D.e_2.b(R.font.app_medium, q1.y.R), D.e_2.b(R.font.app_bold, q1.y.S)};
         fontFamily = new q1.q_2(K2.k_2.j0(challengeArr));
         // This reads fontFamily, so it must stay after the fontFamily assignment. Every style in
         // ContentPanel derives from this one and inherits textPrimary and the shared font family.

@@ -3,7 +3,6 @@ package app.auth;
 
 import app.util.Formats;
 
-import java.util.TimeZone;
 
 import s0.I0_2;
 
@@ -53,7 +52,6 @@ public final class MobileScreenContent implements V2.e_2 {
             q1.y labelWeight = q1.y.R;
             p0.b0.b("\u0634\u0645\u0627\u0631\u0647 \u0647\u0645\u0631\u0627\u0647\u06cc \u06a9\u0647 \u0645\u062f\u06cc\u0631 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u062b\u0628\u062a \u06a9\u0631\u062f\u0647",
                     null, 0L, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
-            TimeZone timeZone = Formats.timeZone;
             s0.U_2 mobileState = this.$mobileState$delegate;
             // The field shows Formats.format of the state, not the raw value. Edits are written
             // back through InputSetter.

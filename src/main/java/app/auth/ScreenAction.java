@@ -1,7 +1,5 @@
 package app.auth;
 
-import android.content.SharedPreferences;
-
 import app.camera.StateHolder;
 import app.util.PhoneUtils;
 
@@ -26,11 +24,11 @@ public final class ScreenAction implements V2.a_2 {
             case 0:
                 // Falls back to a built-in default URL when no server preference is stored, so
                 // this case never returns null.
-                String str = ((SharedPreferences) appViewModel.store.prefs).getString("server", null);
+                String str = appViewModel.store.prefs.getString("server", null);
                 return str == null ? "https://server.example" : str;
             case 1:
                 // Unlike case 0 there is no fallback: returns null when no token is stored.
-                return ((SharedPreferences) appViewModel.store.prefs).getString("token", null);
+                return appViewModel.store.prefs.getString("token", null);
             case 2:
                 appViewModel.setLastResult(null);
                 appViewModel.screenState.setValue(Screen.HOME);
@@ -83,7 +81,7 @@ public final class ScreenAction implements V2.a_2 {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                ((SharedPreferences) appViewModel.store.prefs).edit().putString("event", null).apply();
+                appViewModel.store.prefs.edit().putString("event", null).apply();
                 appViewModel.roster.setValue(null);
                 appViewModel.screenState.setValue(Screen.EVENTS);
                 appViewModel.submitAction(new SyncRunner(appViewModel, 0));

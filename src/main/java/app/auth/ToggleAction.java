@@ -36,7 +36,6 @@ public final class ToggleAction implements V2.Function0 {
                 ((s0.MutableState) this.target).setValue(Boolean.TRUE);
                 return unit;
             default:
-                int questionsCount = MainActivity.questionsCount;
                 MainActivity activity = (MainActivity) this.target;
                 // Settings are cleared before the screen is switched to HOME.
                 activity.getViewModel().setLastResult(null);

@@ -16,10 +16,12 @@ import C.z0_2;
 import a1.G_2;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -44,7 +46,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TimeZone;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
@@ -329,7 +330,6 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
             JSONArray sessions = new JSONArray();
             for (Session session : registry.sessions) {
                 JSONObject put2 = new JSONObject().put("id", session.id).put("title", session.title).put("kind", session.kind);
-                TimeZone timeZone = PhoneUtils.timeZone;
                 // startsAt and endsAt go to formatDate without a null check, unlike the other
                 // dates here.
                 sessions.put(put2.put("startsAt", PhoneUtils.formatDate(session.startsAt)).put("endsAt", PhoneUtils.formatDate(session.endsAt)));
@@ -498,7 +498,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
             }
         }
         V1.v_2 span = new V1.v_2(metadata);
-        ((V1.x_2) this.owner).setSpan(span, start, end, 33);
+        ((V1.x_2) this.owner).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -808,8 +808,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         this.kind = 9;
         W2.i_2.e(application, "ctx");
         this.owner = application;
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.payload = application.getSharedPreferences("etekaf", 0);
+        this.payload = application.getSharedPreferences("etekaf", Context.MODE_PRIVATE);
     }
 
     public AppViewModel(A2.a_2 field, int[] coefficients) {

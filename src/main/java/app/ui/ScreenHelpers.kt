@@ -1264,7 +1264,7 @@ abstract class ScreenHelpers : Component {
                         textAlign = TextAlign.Center
                     )
                     val cardNumber = person.cardNo
-                    val card = if (cardNumber != null) Formats.persianDigits(cardNumber.toInt()) else "\u2014"
+                    val card = if (cardNumber != null) Formats.persianDigits(cardNumber) else "\u2014"
                     val cardText = "\u06a9\u0627\u0631\u062a $card"
                     val gender = person.gender
                     val genderText = if (gender == "female") "\u062e\u0648\u0627\u0647\u0631" else "\u0628\u0631\u0627\u062f\u0631"
@@ -1488,7 +1488,7 @@ abstract class ScreenHelpers : Component {
                                     fontWeight = FontWeight.SemiBold
                                 )
                                 val cardNumber = person.cardNo
-                                val card = if (cardNumber != null) Formats.persianDigits(cardNumber.toInt()) else "\u2014"
+                                val card = if (cardNumber != null) Formats.persianDigits(cardNumber) else "\u2014"
                                 Text(
                                     "\u06a9\u0627\u0631\u062a $card",
                                     color = Color.White.copy(alpha = 0.7f),
@@ -1737,10 +1737,10 @@ abstract class ScreenHelpers : Component {
                         fontWeight = FontWeight.SemiBold
                     )
                     val pending = vm.pendingActionCount
-                    if ((pending.value as Number).toInt() > 0) {
+                    if (pending.value > 0) {
                         Text(
                             Formats.persianDigits(
-                                "${(pending.value as Number).toInt()} \u0645\u0648\u0631\u062f \u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644"
+                                "${pending.value} \u0645\u0648\u0631\u062f \u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644"
                             ),
                             color = AppColors.Warning,
                             fontSize = 12.sp
