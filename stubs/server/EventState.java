@@ -9,7 +9,7 @@ import app.api.QueuedAction;
 import app.api.ScanRegistry;
 import app.api.ScanResult;
 import app.api.Session;
-import app.util.PhoneUtils;
+import app.util.Formats;
 import kotlin.Pair;
 
 final class EventState {
@@ -96,16 +96,16 @@ final class EventState {
         for (Object o : registry.sessions) {
             Session s = (Session) o;
             ss.put(new JSONObject().put("id", s.id).put("title", s.title).put("kind", s.kind)
-                    .put("startsAt", PhoneUtils.formatDate(s.startsAt)).put("endsAt", PhoneUtils.formatDate(s.endsAt)));
+                    .put("startsAt", Formats.formatDate(s.startsAt)).put("endsAt", Formats.formatDate(s.endsAt)));
         }
         for (Object o : registry.deliveries.entrySet()) {
             Map.Entry e = (Map.Entry) o;
             String[] ids = ((String) e.getKey()).split(":", 2);
             if (changedSince((String) e.getKey(), since)) {
-                ds.put(new JSONObject().put("sessionId", ids[0]).put("registrationId", ids[1]).put("deliveredAt", PhoneUtils.formatDate((Date) e.getValue())));
+                ds.put(new JSONObject().put("sessionId", ids[0]).put("registrationId", ids[1]).put("deliveredAt", Formats.formatDate((Date) e.getValue())));
             }
         }
-        return new JSONObject().put("event", summary()).put("serverTime", PhoneUtils.formatDate(now)).put("full", since == null)
+        return new JSONObject().put("event", summary()).put("serverTime", Formats.formatDate(now)).put("full", since == null)
                 .put("people", ps).put("sessions", ss).put("deliveries", ds);
     }
 
@@ -118,7 +118,7 @@ final class EventState {
         return new JSONObject().put("id", p.id).put("qrToken", p.qrToken).put("cardNo", p.cardNo)
                 .put("firstName", p.firstName).put("lastName", p.lastName).put("gender", p.gender).put("status", p.status)
                 .put("zone", p.zone).put("group", p.group).put("nationalTail", p.nationalTail)
-                .put("admittedAt", p.admittedAt == null ? null : PhoneUtils.formatDate(p.admittedAt))
+                .put("admittedAt", p.admittedAt == null ? null : Formats.formatDate(p.admittedAt))
                 .put("thumbUrl", p.thumbUrl).put("photoUrl", p.photoUrl);
     }
 
@@ -134,5 +134,5 @@ final class EventState {
 
     static Date minutes(Date now, int min) { return new Date(now.getTime() + min * 60_000L); }
 
-    static String day(Date now, int days) { return PhoneUtils.formatDate(minutes(now, days * 1440)).substring(0, 10); }
+    static String day(Date now, int days) { return Formats.formatDate(minutes(now, days * 1440)).substring(0, 10); }
 }

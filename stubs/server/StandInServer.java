@@ -131,7 +131,7 @@ public final class StandInServer implements AutoCloseable {
         switch (path) {
             case "/auth/app-config":
                 need(method, "GET");
-                return new JSONObject().put("minVersionCode", minVersionCode).put("serverTime", app.util.PhoneUtils.formatDate(new Date()));
+                return new JSONObject().put("minVersionCode", minVersionCode).put("serverTime", app.util.Formats.formatDate(new Date()));
             case "/auth/device/pair":
                 need(method, "POST");
                 return pair(body(x));
@@ -185,7 +185,7 @@ public final class StandInServer implements AutoCloseable {
         JSONObject pairing = pairings.get(code);
         if (pairing == null) throw new Fail(404, "کد اتصال نامعتبر است. QR تازه‌ای از پنل مدیر بگیرید.");
         if (pairing.has("usedAt")) throw new Fail(410, "این کد اتصال قبلاً استفاده شده است. QR تازه‌ای از پنل مدیر بگیرید.");
-        pairing.put("usedAt", app.util.PhoneUtils.formatDate(new Date())).put("deviceName", body.optString("deviceName"));
+        pairing.put("usedAt", app.util.Formats.formatDate(new Date())).put("deviceName", body.optString("deviceName"));
         String mobile = pairing.getString("mobile");
         return new JSONObject().put("token", issue(mobile)).put("me", me(mobile)).put("tenantId", pairing.opt("tenant"));
     }
@@ -201,7 +201,7 @@ public final class StandInServer implements AutoCloseable {
 
     private JSONObject verifyOtp(JSONObject body) throws JSONException {
         String mobile = mobile(body);
-        String code = app.util.PhoneUtils.normalizeDigits(body.optString("code").trim());
+        String code = app.util.Formats.normalizeDigits(body.optString("code").trim());
         if (!code.matches("\\d{5}")) throw new Fail(400, "کد تأیید باید ۵ رقم باشد.");
         Otp otp = otps.get(mobile);
         if (otp == null) throw new Fail(400, "برای این شماره کدی فرستاده نشده است. ابتدا کد تأیید را درخواست کنید.");
@@ -263,7 +263,7 @@ public final class StandInServer implements AutoCloseable {
             }
             if (answer.has("accepted")) accepted.put(id); else conflicts.put(answer);
         }
-        return new JSONObject().put("accepted", accepted).put("conflicts", conflicts).put("serverTime", app.util.PhoneUtils.formatDate(new Date()));
+        return new JSONObject().put("accepted", accepted).put("conflicts", conflicts).put("serverTime", app.util.Formats.formatDate(new Date()));
     }
 
     private static JSONObject conflict(String clientId, String title, String message, String code) throws JSONException {
@@ -359,7 +359,7 @@ public final class StandInServer implements AutoCloseable {
 
     /** The body's mobile as eleven digits 09xxxxxxxxx, whatever digits or prefix it came with. */
     private static String mobile(JSONObject body) {
-        String d = app.util.PhoneUtils.normalizeDigits(body.optString("mobile")).replaceAll("[^0-9]", "");
+        String d = app.util.Formats.normalizeDigits(body.optString("mobile")).replaceAll("[^0-9]", "");
         if (d.startsWith("0098")) d = d.substring(4);
         else if (d.startsWith("98") && d.length() == 12) d = d.substring(2);
         if (d.length() == 10 && d.startsWith("9")) d = "0" + d;
@@ -385,7 +385,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private static Date date(String text) {
-        return app.util.PhoneUtils.parseDate(text);
+        return app.util.Formats.parseDate(text);
     }
 
     private static JSONObject body(HttpExchange x) {

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import ui.StatusLabels;
-import app.util.PhoneUtils;
+import app.util.Formats;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -121,10 +121,10 @@ public final class ScanRegistry {
             } while (e3.e_2.i0((String)part));
             String token = (String)part;
             if (token != null) {
-               String digits = PhoneUtils.normalizeDigits(token);
+               String digits = Formats.normalizeDigits(token);
                int length = digits.length();
                // Four to six digits is a card number, anything else a QR token.
-               if (4 <= length && length < 7 && digits.equals(PhoneUtils.extractDigits(token))) {
+               if (4 <= length && length < 7 && digits.equals(Formats.extractDigits(token))) {
                   person = (Person)registry.personsByNumber.get(Integer.parseInt(digits));
                } else {
                   person = (Person)registry.personsByCode.get(token);
@@ -179,7 +179,7 @@ public final class ScanRegistry {
                } else {
                   ScanResult result = buildResult(person, warning,
                         "\u0642\u0628\u0644\u0627\u064b \u067e\u0630\u06cc\u0631\u0634 \u0634\u062f\u0647",
-                        "\u067e\u0630\u06cc\u0631\u0634 \u0633\u0627\u0639\u062a " + PhoneUtils.formatTime(person.admittedAt)
+                        "\u067e\u0630\u06cc\u0631\u0634 \u0633\u0627\u0639\u062a " + Formats.formatTime(person.admittedAt)
                         + " \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a.",
                         "ALREADY_ADMITTED", false, null, null, 224);
                   outcome = new Pair(result, null);
@@ -221,7 +221,7 @@ public final class ScanRegistry {
                      person.status = newStatus;
                      // The result code is the mode itself.
                      ScanResult result = buildResult(person, success, label.concat(" \u062b\u0628\u062a \u0634\u062f"),
-                           person.displayName() + " \u2014 \u0633\u0627\u0639\u062a " + PhoneUtils.formatTime(now), mode, false, null,
+                           person.displayName() + " \u2014 \u0633\u0627\u0639\u062a " + Formats.formatTime(now), mode, false, null,
                            null, 224);
                      QueuedAction event = createEvent(person, raw, mode, session, override, null, now);
                      outcome = new Pair(result, event);
@@ -254,7 +254,7 @@ public final class ScanRegistry {
                      if (deliveredAt != null) {
                         ScanResult result = buildResult(person, error,
                               "\u0642\u0628\u0644\u0627\u064b \u062a\u062d\u0648\u06cc\u0644 \u06af\u0631\u0641\u062a\u0647",
-                              sessionTitle + " \u0633\u0627\u0639\u062a " + PhoneUtils.formatTime(deliveredAt)
+                              sessionTitle + " \u0633\u0627\u0639\u062a " + Formats.formatTime(deliveredAt)
                               + " \u062a\u062d\u0648\u06cc\u0644 \u062f\u0627\u062f\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a.",
                               "ALREADY_DELIVERED", false, registry.countForSession(sessionId), sessionTitle, 32);
                         outcome = new Pair(result, null);

@@ -17,7 +17,7 @@ import app.json.ResponseParser
 import app.api.ScanRegistry
 import app.api.ScanResult
 import app.camera.StateHolder
-import app.util.PhoneUtils
+import app.util.Formats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -235,7 +235,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         userName.value = listOf(me.optString("firstName"), me.optString("lastName"))
             .filter { it.isNotBlank() && it != "null" }
             .joinToString(" ")
-            .ifBlank { PhoneUtils.formatMobile(me.optString("mobile")) }
+            .ifBlank { Formats.formatMobile(me.optString("mobile")) }
         // A missing memberships array yields an empty list.
         val array = me.optJSONArray("memberships") ?: JSONArray()
         memberships.value = (0 until array.length()).map { i ->
@@ -393,7 +393,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             // The since filter is sent only for incremental loads that already have a start time;
             // Uri.encode escapes the formatted date for the query string.
             val query = if (!force && start != null) {
-                "?since=" + Uri.encode(PhoneUtils.formatDate(start))
+                "?since=" + Uri.encode(Formats.formatDate(start))
             } else ""
             val resp = vm.api.request("GET", "/panel/$tenant/events/$eventId/roster$query", null, true) as JSONObject
 

@@ -3,7 +3,7 @@ package app.auth
 import android.net.Uri
 import androidx.core.content.edit
 import app.api.ApiException
-import app.util.PhoneUtils
+import app.util.Formats
 import org.json.JSONObject
 
 class AuthFlow(
@@ -38,7 +38,7 @@ class AuthFlow(
             }
 
             1 -> {
-                val mobile = PhoneUtils.normalizeMobile(input)
+                val mobile = Formats.normalizeMobile(input)
                 val role = JSONObject().put("mobile", mobile)
                 val response = owner.api.post("/auth/otp/request", role)
                 owner.codeSent.value = true

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.util.PhoneUtils;
+import app.util.Formats;
 
 /**
  * Composable body chosen by kind: 0 draws an event row from a captured EventItem, any other kind
@@ -99,9 +99,9 @@ public final class ComposeContent implements V2.e_2 {
                     q1.y bold = q1.y.S;
                     p0.b0.b(title, null, 0L, A.f.F(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131030);
-                    // Both dates are joined with the separator word before localizeDigits, so
+                    // Both dates are joined with the separator word before persianDigits, so
                     // digits in both dates are converted.
-                    p0.b0.b(PhoneUtils.localizeDigits(eventItem.startDate + " تا " + eventItem.endDate), null, Palette.textSecondary,
+                    p0.b0.b(Formats.persianDigits(eventItem.startDate + " تا " + eventItem.endDate), null, Palette.textSecondary,
                             A.f.F(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the text column, then the row.
                     composer.p(true);

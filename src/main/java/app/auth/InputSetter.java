@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.util.PhoneUtils;
+import app.util.Formats;
 
 /**
  * Kind 0 stores the text unchanged. Any other kind normalizes the digits and passes 11 to r0
@@ -26,7 +26,7 @@ public final class InputSetter implements V2.Function1 {
             default:
                 String input = (String) p0;
                 W2.Intrinsics.e(input, "it");
-                this.state.setValue(e3.e_2.r0(PhoneUtils.normalizeDigits(input), 11));
+                this.state.setValue(e3.e_2.r0(Formats.normalizeDigits(input), 11));
                 return J2.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.api.ScanRegistry;
-import app.util.PhoneUtils;
+import app.util.Formats;
 import java.util.List;
 
 /**
@@ -45,7 +45,7 @@ public final class MobileCodeHandler implements V2.Function1 {
                 W2.Intrinsics.e(it, "it");
                 // The digits pass through r0 with 5, the same length that triggers verification.
                 // The result is stored first, so the check below reads it back from the state.
-                String trimmedCode = e3.e_2.r0(PhoneUtils.normalizeDigits(it), 5);
+                String trimmedCode = e3.e_2.r0(Formats.normalizeDigits(it), 5);
                 s0.MutableState codeState = (s0.MutableState) this.payload;
                 codeState.setValue(trimmedCode);
                 // Verify automatically once the full code has been entered

@@ -55,7 +55,7 @@ public final class MobileScreenContent implements V2.e_2 {
             s0.U_2 mobileState = this.$mobileState$delegate;
             // The field shows Formats.format of the state, not the raw value. Edits are written
             // back through InputSetter.
-            String displayMobile = Formats.format((String) mobileState.getValue());
+            String displayMobile = Formats.persianDigits((String) mobileState.getValue());
             j0.Q_2 mobileKeyboard = new j0.Q_2(4, 123);
             E0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             q1.q_2 fontFamily = IconLibrary.fontFamily;
@@ -82,7 +82,7 @@ public final class MobileScreenContent implements V2.e_2 {
                         null, 0L, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0,
                         131038);
                 s0.U_2 codeState = this.$codeState$delegate;
-                String displayCode = Formats.format((String) codeState.getValue());
+                String displayCode = Formats.persianDigits((String) codeState.getValue());
                 j0.Q_2 codeKeyboard = new j0.Q_2(8, 123);
                 long codeFontSize = A.f.F(26);
                 long codeLetterSpacing = A.f.F(8);
@@ -110,7 +110,7 @@ public final class MobileScreenContent implements V2.e_2 {
                 // opens and closes either way, keeping the group structure stable.
                 if (debugCode != null) {
                     p0.b0.b("\u062d\u0627\u0644\u062a \u0622\u0632\u0645\u0627\u06cc\u0634\u06cc: \u06a9\u062f "
-                            .concat(Formats.format(debugCode)), null, ColorPalette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            .concat(Formats.persianDigits(debugCode)), null, ColorPalette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131066);
                 }
                 composer.p(false);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.api.ScanRegistry;
 import app.api.Session;
-import app.util.PhoneUtils;
+import app.util.Formats;
 
 /**
  * Draws one ScanMode card; clicking it opens that mode through DeferredAction kind 1. A null
@@ -166,7 +166,7 @@ public final class ScanModeItemContent extends W2.j_2 implements V2.g_2 {
             composer.Q(2086032052);
             Session session = scanMode.session;
             // The progress line needs both a session and a registry. progressFor gives
-            // done in L and total in M; for example, 3 and 10 give "3 از 10" before localizeDigits
+            // done in L and total in M; for example, 3 and 10 give "3 از 10" before persianDigits
             // converts the digits.
             if (session != null) {
                 ScanRegistry scanRegistry = this.registry;
@@ -174,7 +174,7 @@ public final class ScanModeItemContent extends W2.j_2 implements V2.g_2 {
                     J2.h_2 progress = new J2.h_2(scanRegistry.countForSession(session.id));
                     int done = ((Number) progress.L).intValue();
                     int total = ((Number) progress.M).intValue();
-                    String progressText = PhoneUtils.localizeDigits(done + " از " + total);
+                    String progressText = Formats.persianDigits(done + " از " + total);
                     long progressSize = A.f.F(12);
                     p0.b0.b(progressText, null, active ? L0.u_2.c : Palette.textSecondary, progressSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.camera.StateHolder;
-import app.util.PhoneUtils;
+import app.util.Formats;
 
 /**
  * Runs one view-model action chosen by index; an instance always performs the same one. Indexes 0
@@ -70,7 +70,7 @@ public final class ScreenAction implements V2.a_2 {
                     appViewModel.roster.setValue(null);
                     appViewModel.screenState.setValue(Screen.SETUP);
                 } else {
-                    appViewModel.setErrorMessage("هنوز " + PhoneUtils.formatDigits(store.loadQueue().size()) + " اقدام ارسال نشده. اول به اینترنت وصل شوید و «همگام\u200cسازی» را بزنید.");
+                    appViewModel.setErrorMessage("هنوز " + Formats.persianDigits(store.loadQueue().size()) + " اقدام ارسال نشده. اول به اینترنت وصل شوید و «همگام\u200cسازی» را بزنید.");
                 }
                 return unit;
             // Any index other than 0 to 7 lands here. Writing null for a SharedPreferences key

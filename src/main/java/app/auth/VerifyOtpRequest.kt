@@ -1,12 +1,12 @@
 package app.auth
 
-import app.util.PhoneUtils
+import app.util.Formats
 import org.json.JSONObject
 
 internal suspend fun AppViewModel.verifyOtpRequest(mobile: String, code: String) {
     val response = api.post("/auth/otp/verify", JSONObject()
-        .put("mobile", PhoneUtils.normalizeDigits(mobile))
-        .put("code", PhoneUtils.normalizeDigits(code))
+        .put("mobile", Formats.normalizeDigits(mobile))
+        .put("code", Formats.normalizeDigits(code))
         .put("client", "android")
         .put("deviceName", deviceName()))
     // getString and getJSONObject throw if token or me is absent, so login never completes.

@@ -73,7 +73,7 @@ import app.api.ScanRegistry;
 import app.api.Session;
 import app.auth.ScanHandler;
 import app.json.ResponseParser;
-import app.util.PhoneUtils;
+import app.util.Formats;
 
 /**
  * What each method does depends on kind; each constructor fixes kind and what owner and payload
@@ -314,9 +314,9 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
             Date serverTime = registry.serverTime;
             // JSONObject.put with a null value removes the key, so an absent date leaves the key
             // out instead of storing null.
-            jsonObject.put("serverTime", serverTime != null ? PhoneUtils.formatDate(serverTime) : null);
+            jsonObject.put("serverTime", serverTime != null ? Formats.formatDate(serverTime) : null);
             Date fetchedAt = registry.syncedAt;
-            jsonObject.put("fetchedAt", fetchedAt != null ? PhoneUtils.formatDate(fetchedAt) : null);
+            jsonObject.put("fetchedAt", fetchedAt != null ? Formats.formatDate(fetchedAt) : null);
             JSONArray people = new JSONArray();
             Collection values = registry.personsById.values();
             W2.i_2.d(values, "<get-values>(...)");
@@ -324,7 +324,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
                 W2.i_2.b(person);
                 JSONObject put = new JSONObject().put("id", person.id).put("qrToken", person.qrToken).put("cardNo", person.cardNo).put("firstName", person.firstName).put("lastName", person.lastName).put("gender", person.gender).put("status", person.status);
                 Date admittedAt = person.admittedAt;
-                people.put(put.put("admittedAt", admittedAt != null ? PhoneUtils.formatDate(admittedAt) : null).put("thumbUrl", person.thumbUrl).put("photoUrl", person.photoUrl).put("zone", person.zone).put("group", person.group).put("nationalTail", person.nationalTail));
+                people.put(put.put("admittedAt", admittedAt != null ? Formats.formatDate(admittedAt) : null).put("thumbUrl", person.thumbUrl).put("photoUrl", person.photoUrl).put("zone", person.zone).put("group", person.group).put("nationalTail", person.nationalTail));
             }
             jsonObject.put("people", people);
             JSONArray sessions = new JSONArray();
@@ -332,13 +332,13 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
                 JSONObject put2 = new JSONObject().put("id", session.id).put("title", session.title).put("kind", session.kind);
                 // startsAt and endsAt go to formatDate without a null check, unlike the other
                 // dates here.
-                sessions.put(put2.put("startsAt", PhoneUtils.formatDate(session.startsAt)).put("endsAt", PhoneUtils.formatDate(session.endsAt)));
+                sessions.put(put2.put("startsAt", Formats.formatDate(session.startsAt)).put("endsAt", Formats.formatDate(session.endsAt)));
             }
             jsonObject.put("sessions", sessions);
             JSONArray deliveries = new JSONArray();
             for (Map.Entry entry : (Set<Map.Entry>) registry.deliveries.entrySet()) {
                 String[] ids = ((String) entry.getKey()).split(":", 2);
-                deliveries.put(new JSONObject().put("sessionId", ids[0]).put("registrationId", ids[1]).put("deliveredAt", PhoneUtils.formatDate((Date) entry.getValue())));
+                deliveries.put(new JSONObject().put("sessionId", ids[0]).put("registrationId", ids[1]).put("deliveredAt", Formats.formatDate((Date) entry.getValue())));
             }
             jsonObject.put("deliveries", deliveries);
             // Writes to a sibling .tmp file first and then renames it over the roster file, so the

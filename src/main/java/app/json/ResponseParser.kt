@@ -7,7 +7,7 @@ import app.api.ScanRegistry
 import app.api.ScanResult
 import app.api.Session
 import app.auth.SyncDataParser
-import app.util.PhoneUtils
+import app.util.Formats
 import org.json.JSONObject
 
 /** Reads the server's and the store's JSON into the app's types, and queued actions back to JSON. */
@@ -25,7 +25,7 @@ object ResponseParser {
         json.optString("lastName"),
         json.optString("gender"),
         json.optString("status"),
-        PhoneUtils.parseDate(json.text("admittedAt")),
+        Formats.parseDate(json.text("admittedAt")),
         json.text("thumbUrl"),
         json.text("photoUrl"),
         json.text("zone"),
@@ -38,8 +38,8 @@ object ResponseParser {
         json.getString("id"),
         json.optString("title"),
         json.optString("kind"),
-        PhoneUtils.parseDate(json.text("startsAt")),
-        PhoneUtils.parseDate(json.text("endsAt")),
+        Formats.parseDate(json.text("startsAt")),
+        Formats.parseDate(json.text("endsAt")),
     )
 
     /** A whole roster (a server reply or the saved roster file) on a fresh registry. */
@@ -60,7 +60,7 @@ object ResponseParser {
         .put("sessionId", action.sessionId)
         .put("override", action.override)
         .put("zoneId", action.zoneId)
-        .put("at", PhoneUtils.formatDate(action.at))
+        .put("at", Formats.formatDate(action.at))
 
     @JvmStatic
     fun actionToJson(action: QueuedAction): JSONObject = toJson(action)
@@ -74,7 +74,7 @@ object ResponseParser {
         json.text("sessionId"),
         json.optBoolean("override"),
         json.text("zoneId"),
-        PhoneUtils.parseDate(json.text("at")) ?: java.util.Date(),
+        Formats.parseDate(json.text("at")) ?: java.util.Date(),
     )
 
     /** The /scan reply; a reply without a person object names the registration of the local roster. */

@@ -1438,7 +1438,7 @@ abstract class ScreenHelpers : Component {
                                 if (normalized.length < 2) {
                                     empty
                                 } else {
-                                    val digits = Formats.latinDigits(normalized)
+                                    val digits = Formats.extractDigits(normalized)
                                     val people = ArrayList<Person>()
                                     for (person in registry.personsById.values) {
                                         // A searchable person matches when the normalized name
