@@ -44,7 +44,7 @@ class ScreensTest {
 
     @After
     fun stop() {
-        vm.loadJob?.cancel()
+        vm.pollJob?.cancel()
         server.close()
     }
 
@@ -111,7 +111,7 @@ class ScreensTest {
         assertEquals(listOf("ev-reza"), vm.events.value.map { it.id })
         tap("اعتکاف مسجد امام رضا")
         assertEquals(Screen.HOME, vm.screenState.value)
-        vm.loadJob?.cancel()
+        vm.pollJob?.cancel()
         vm.openEventPicker()
         settle()
         // the first control of the header is the logout button
@@ -123,7 +123,7 @@ class ScreensTest {
     private fun openRajab() {
         signInAsOwner()
         tap("اعتکاف رجب")
-        vm.loadJob?.cancel()
+        vm.pollJob?.cancel()
     }
 
     @Test

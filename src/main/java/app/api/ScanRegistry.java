@@ -87,14 +87,14 @@ public final class ScanRegistry {
     * The event code is the person's qrToken when set, otherwise rawCode, which is null when the
     * person was found by id.
     */
-   public static final QueuedAction createEvent(Person person, String rawCode, String mode, Session session, boolean override, String note, Date date) {
-      String eventId = UUID.randomUUID().toString();
-      Intrinsics.checkNotNullExpressionValue(eventId, "toString(...)");
+   public static final QueuedAction createEvent(Person person, String rawCode, String mode, Session session, boolean override, String zoneId, Date at) {
+      String clientId = UUID.randomUUID().toString();
+      Intrinsics.checkNotNullExpressionValue(clientId, "toString(...)");
       String qrToken = person.qrToken;
-      String code = qrToken == null ? rawCode : qrToken;
+      String token = qrToken == null ? rawCode : qrToken;
       String sessionId = session != null ? session.id : null;
       String personId = person.id;
-      return new QueuedAction(eventId, code, personId, mode, sessionId, override, note, date);
+      return new QueuedAction(clientId, token, personId, mode, sessionId, override, zoneId, at);
    }
 
    /**

@@ -1,23 +1,23 @@
 package app.auth;
 
 /**
- * One callback for three actions chosen by kind. $codeState$delegate holds a string state for
+ * One callback for three actions chosen by kind. $captured holds a string state for
  * kinds 0 and 1, and a Membership for any other kind.
  */
 public final class ActionCallback implements V2.a_2 {
     public final int kind;
     public final AppViewModel this$0;
-    public final Object $codeState$delegate;
+    public final Object $captured;
 
     public ActionCallback(AppViewModel appViewModel, Object state, int kind) {
         this.kind = kind;
         this.this$0 = appViewModel;
-        this.$codeState$delegate = state;
+        this.$captured = state;
     }
 
     @Override
     public final Object a() {
-        Object obj = this.$codeState$delegate;
+        Object obj = this.$captured;
         switch (this.kind) {
             case 0:
                 AppViewModel viewModel = this.this$0;
@@ -36,11 +36,11 @@ public final class ActionCallback implements V2.a_2 {
             default:
                 // Any kind other than 0 or 1 casts to Membership, so any other stored type throws
                 // ClassCastException.
-                String id = ((Membership) obj).tenantId;
+                String tenantId = ((Membership) obj).tenantId;
                 AppViewModel viewModel3 = this.this$0;
                 viewModel3.getClass();
-                W2.i_2.e(id, "id");
-                viewModel3.submitAction(new AuthFlow(2, viewModel3, id));
+                W2.i_2.e(tenantId, "id");
+                viewModel3.submitAction(new AuthFlow(2, viewModel3, tenantId));
                 break;
         }
         return J2.o_2.a;

@@ -154,7 +154,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     var pendingAction: Pair<String?, String?>? = null
     @JvmField
-    var loadJob: Job? = null
+    var pollJob: Job? = null
 
     init {
         // Restores the cached profile so memberships and permissions work before any network call.
@@ -176,8 +176,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 null
             }
             // Cancels any earlier poll so only one runs.
-            loadJob?.cancel()
-            loadJob = viewModelScope.launch { pollRosterStatus(this) }
+            pollJob?.cancel()
+            pollJob = viewModelScope.launch { pollRoster(this) }
         }
         viewModelScope.launch { loadAppConfig() }
     }
@@ -262,7 +262,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun loadRoster(force: Boolean) = loadRoster(this, force)
     suspend fun loadAppConfig() = AppConfigLoader(this).run()
     fun saveRoster(r: ScanRegistry) = state.saveRoster(r)
-    suspend fun pendingDownloadSync(base: ScanRegistry, vm: AppViewModel) = coroutineScope { PendingDownloadSync(base, vm).run(this) }
+    suspend fun prefetchThumbnails(base: ScanRegistry, vm: AppViewModel) = coroutineScope { ThumbnailPrefetch(base, vm).run(this) }
     fun submitAction(job: AuthFlow) = submitAction { job.run() }
     fun submitAction(job: SyncRunner) = submitAction { job.run() }
     fun submitAction(job: VerifyOtpRequest) = submitAction { job.run() }
@@ -427,7 +427,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             // Not awaited, so loadRoster returns before this background work finishes.
             if (force) {
                 vm.viewModelScope.launch(Dispatchers.IO) {
-                    vm.pendingDownloadSync(base, vm)
+                    vm.prefetchThumbnails(base, vm)
                 }
             }
         }

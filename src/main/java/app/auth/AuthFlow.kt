@@ -39,8 +39,8 @@ class AuthFlow(
 
             1 -> {
                 val mobile = Formats.normalizeMobile(input)
-                val role = JSONObject().put("mobile", mobile)
-                val response = owner.api.post("/auth/otp/request", role)
+                val body = JSONObject().put("mobile", mobile)
+                val response = owner.api.post("/auth/otp/request", body)
                 owner.codeSent.value = true
                 val dev = response.optString("devCode")
                 owner.debugCode.value = if (dev.isBlank()) null else dev

@@ -35,8 +35,7 @@ public abstract class ComposableCache {
         actionButtons = ActionButtons.eventHeader;
         eventHeaderLambda = new A0.c_2(-69566148, actionButtons, false);
         actionButtons = ActionButtons.loadingItem;
-        // loadingItemLambda wraps loadingItem, and searchPlaceholderLambda below wraps cardMissingHint; their
-        // names differ from the instances they wrap.
+        // searchPlaceholderLambda below wraps cardMissingHint.
         loadingItemLambda = new A0.c_2(-2052222066, actionButtons, false);
         actionButtons = ActionButtons.emptyItemText;
         emptyItemLambda = new A0.c_2(-797440049, actionButtons, false);

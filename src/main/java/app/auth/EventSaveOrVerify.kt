@@ -9,8 +9,8 @@ internal suspend fun AppViewModel.saveEvent(event: EventItem) {
     loadRoster(true)
     screenState.value = Screen.HOME
     // Cancels any earlier loop first, so only one poller runs per view model.
-    loadJob?.cancel()
-    loadJob = viewModelScope.launch { pollRosterStatus(this) }
+    pollJob?.cancel()
+    pollJob = viewModelScope.launch { pollRoster(this) }
 }
 
 internal suspend fun ChallengeSolver.verifyChallenge(challenge: Challenge): Any = solve(challenge)

@@ -40,11 +40,11 @@ public abstract class IconPaths {
     }
 
     // SVG path of a full circle drawn as two arcs.
-    public static String circlePath(float f, float f2, float f3) {
-        // f and f2 are the centre, f3 the radius. A single SVG arc whose endpoints coincide draws
+    public static String circlePath(float cx, float cy, float radius) {
+        // A single SVG arc whose endpoints coincide draws
         // nothing, so the circle is two half arcs from the left edge. For example, circlePath(12,
         // 12, 10) gives "M2.0,12.0a10.0,10.0 0 1,0 20.0,0a10.0,10.0 0 1,0 -20.0,0". Float
         // concatenation prints 2.0, not 2.
-        return "M" + (f - f3) + "," + f2 + "a" + f3 + "," + f3 + " 0 1,0 " + (f3 * 2.0f) + ",0a" + f3 + "," + f3 + " 0 1,0 " + (f3 * (-2.0f)) + ",0";
+        return "M" + (cx - radius) + "," + cy + "a" + radius + "," + radius + " 0 1,0 " + (radius * 2.0f) + ",0a" + radius + "," + radius + " 0 1,0 " + (radius * (-2.0f)) + ",0";
     }
 }

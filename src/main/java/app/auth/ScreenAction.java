@@ -24,8 +24,8 @@ public final class ScreenAction implements V2.a_2 {
             case 0:
                 // Falls back to a built-in default URL when no server preference is stored, so
                 // this case never returns null.
-                String str = appViewModel.store.prefs.getString("server", null);
-                return str == null ? "https://server.example" : str;
+                String server = appViewModel.store.prefs.getString("server", null);
+                return server == null ? "https://server.example" : server;
             case 1:
                 // Unlike case 0 there is no fallback: returns null when no token is stored.
                 return appViewModel.store.prefs.getString("token", null);
@@ -41,10 +41,10 @@ public final class ScreenAction implements V2.a_2 {
                 if (pair != null) {
                     // Both strings are read from the pending pair before setLastResult(null) runs;
                     // nothing is submitted when the pair is null.
-                    String str2 = (String) pair.getFirst();
-                    String str3 = (String) pair.getSecond();
+                    String token = (String) pair.getFirst();
+                    String registrationId = (String) pair.getSecond();
                     appViewModel.setLastResult(null);
-                    appViewModel.submitEvent(str2, str3, true);
+                    appViewModel.submitEvent(token, registrationId, true);
                 }
                 return unit;
             case 5:
@@ -56,7 +56,7 @@ public final class ScreenAction implements V2.a_2 {
                 return unit;
             case 7:
                 // The running load job is cancelled even when the reset below is refused.
-                kotlinx.coroutines.Job job = appViewModel.loadJob;
+                kotlinx.coroutines.Job job = appViewModel.pollJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -77,7 +77,7 @@ public final class ScreenAction implements V2.a_2 {
             // removes it, so the chosen event is forgotten before returning to the event list and
             // starting SyncRunner kind 0.
             default:
-                kotlinx.coroutines.Job job2 = appViewModel.loadJob;
+                kotlinx.coroutines.Job job2 = appViewModel.pollJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }

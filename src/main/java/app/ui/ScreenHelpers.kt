@@ -151,7 +151,6 @@ import app.api.ScanResult
 import app.api.Session
 import app.auth.AppColors
 import app.auth.AppIcons
-import app.ui.CachedComposables as ComposableCache
 import app.auth.AppViewModel
 import app.auth.ScanMode
 import app.camera.CameraSupport
@@ -239,7 +238,7 @@ abstract class ScreenHelpers : Component {
         fun showHeader(title: String, subtitle: String?, onBack: V2.Function0?, actions: V2.Function2?, composer: s0.o_2, changed: Int, defaults: Int) =
             composer.show {
                 ScreenHeader(title, subtitle, onBack?.let { { it.invoke() } },
-                    actions?.let { { it.invoke(s0.o_2(currentComposer), 0) } } ?: ComposableCache.defaultContent)
+                    actions?.let { { it.invoke(s0.o_2(currentComposer), 0) } } ?: CachedComposables.defaultContent)
             }
 
         @JvmStatic
@@ -901,7 +900,7 @@ abstract class ScreenHelpers : Component {
             title: String,
             subtitle: String?,
             onBack: (() -> Unit)? = null,
-            actions: @Composable () -> Unit = ComposableCache.defaultContent
+            actions: @Composable () -> Unit = CachedComposables.defaultContent
         ) {
             Row(
                 Modifier.fillMaxWidth()
@@ -1326,7 +1325,7 @@ abstract class ScreenHelpers : Component {
                         colors = ButtonDefaults.outlinedButtonColors(containerColor = Color.White, contentColor = AppColors.Danger),
                         border = null
                     ) {
-                        ComposableCache.acceptRisk()
+                        CachedComposables.acceptRisk()
                     }
                 }
                 Spacer(Modifier.height(18.dp))
@@ -1421,8 +1420,8 @@ abstract class ScreenHelpers : Component {
                             onValueChange = { manualQuery.value = it },
                             modifier = Modifier.fillMaxWidth(),
                             textStyle = TextStyle(color = Color.White, fontSize = 16.sp, fontFamily = AppIcons.appFont),
-                            placeholder = ComposableCache.searchPlaceholder,
-                            leadingIcon = ComposableCache.searchIcon,
+                            placeholder = CachedComposables.searchPlaceholder,
+                            leadingIcon = CachedComposables.searchIcon,
                             singleLine = true
                         )
                         val query = manualQuery.value
@@ -1609,7 +1608,7 @@ abstract class ScreenHelpers : Component {
                             textAlign = TextAlign.Center
                         )
                         TextButton(onClick = { scanning.value = false }) {
-                            ComposableCache.cancelLabel()
+                            CachedComposables.cancelLabel()
                         }
                     }
                 }
@@ -1668,7 +1667,7 @@ abstract class ScreenHelpers : Component {
                                 },
                                 modifier = Modifier.fillMaxWidth(),
                                 textStyle = TextStyle(textAlign = TextAlign.Left),
-                                label = ComposableCache.serverLabel,
+                                label = CachedComposables.serverLabel,
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
                                 singleLine = true
                             )
@@ -1749,7 +1748,7 @@ abstract class ScreenHelpers : Component {
                 }
                 // Disabled while a sync is running so that syncs do not overlap.
                 TextButton(onClick = { vm.syncNow() }, enabled = !vm.isLoading()) {
-                    ComposableCache.syncLabel()
+                    CachedComposables.syncLabel()
                 }
             }
             val rejected = vm.conflicts
@@ -1766,7 +1765,7 @@ abstract class ScreenHelpers : Component {
                         Text("\u2022 $item", color = AppColors.Muted, fontSize = 12.sp)
                     }
                     TextButton(onClick = { vm.clearRejected() }) {
-                        ComposableCache.clearLabel()
+                        CachedComposables.clearLabel()
                     }
                 }
             }

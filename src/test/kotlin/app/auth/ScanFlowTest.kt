@@ -39,7 +39,7 @@ class ScanFlowTest {
 
     @After
     fun stop() {
-        vm.loadJob?.cancel()
+        vm.pollJob?.cancel()
         server.close()
     }
 
@@ -49,7 +49,7 @@ class ScanFlowTest {
     private fun chooseRajab(keepPolling: Boolean = false) {
         vm.selectEvent(vm.events.value.first { it.id == "ev-rajab" })
         idle()
-        if (!keepPolling) vm.loadJob!!.cancel()
+        if (!keepPolling) vm.pollJob!!.cancel()
     }
 
     private fun mode(mode: String, session: Session? = null) = ScanMode(mode.lowercase(), mode, mode, "qr", session, null)
@@ -69,11 +69,11 @@ class ScanFlowTest {
         assertEquals(Screen.HOME, vm.screenState.value)
         assertEquals(8, vm.getRoster()!!.personsById.size)
         assertEquals(3, vm.getRoster()!!.sessions.size)
-        assertTrue(vm.loadJob!!.isActive)
+        assertTrue(vm.pollJob!!.isActive)
         assertTrue(File(application().filesDir, "roster-ev-rajab.json").exists())
 
         // change event: back to the list, the event forgotten, the poll stopped, the list reloaded
-        val poll = vm.loadJob!!
+        val poll = vm.pollJob!!
         vm.events.value = emptyList()
         vm.openEventPicker()
         idle()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-internal suspend fun AppViewModel.pollRosterStatus(scope: CoroutineScope) {
+internal suspend fun AppViewModel.pollRoster(scope: CoroutineScope) {
     while (scope.isActive) {
         try {
             // Queued offline actions upload before the roster reloads; a full load happens only
