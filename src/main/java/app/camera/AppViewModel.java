@@ -164,7 +164,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         }
     }
 
-    public final boolean isEnabled(String name) {
+    public final boolean isUseCaseAttached(String name) {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.payload;
         // An unknown name counts as not enabled.
         if (!linkedHashMap.containsKey(name)) {
@@ -184,7 +184,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         ((SharedPreferences) this.payload).edit().remove("token").remove("tenant").remove("event").remove("me").apply();
     }
 
-    public AppViewModel powPoly(int scalar) {
+    public AppViewModel multiply(int scalar) {
         A2.a_2 field = (A2.a_2) this.owner;
         if (scalar == 0) {
             return field.c;
@@ -209,8 +209,8 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         if (!field.equals(otherField)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
-        // A zero operand returns field.c, the same value powPoly returns for scalar 0, instead of
-        // an all-zero array.
+        // A zero operand returns field.c, the same value multiply(int) returns for scalar 0,
+        // instead of an all-zero array.
         if (!isZero() && !other.isZero()) {
             int[] coefficients = (int[]) this.payload;
             int length = coefficients.length;
@@ -573,10 +573,10 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         }
     }
 
-    public void addOrRemove(F_2 node, boolean affectsBoth) {
+    public void add(F_2 node, boolean affectsLookahead) {
         AppViewModel nodeSet = (AppViewModel) this.payload;
         AppViewModel lookaheadSet = (AppViewModel) this.owner;
-        if (affectsBoth) {
+        if (affectsLookahead) {
             lookaheadSet.addNode(node);
             nodeSet.addNode(node);
         } else if (!((t0_2) lookaheadSet.owner).contains(node)) {
@@ -644,7 +644,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         return result;
     }
 
-    public y0_2 getActiveUseCases() {
+    public y0_2 getAttachedBuilder() {
         y0_2 builder = new y0_2();
         ArrayList names = new ArrayList();
         // Only entries with e set are included, in insertion order of the LinkedHashMap.
@@ -664,7 +664,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         return builder;
     }
 
-    public Collection getActiveConfigs() {
+    public Collection getAttachedSessionConfigs() {
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.payload).entrySet()) {
             if (((G0_2) entry.getValue()).e) {
@@ -674,7 +674,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         return Collections.unmodifiableCollection(arrayList);
     }
 
-    public Collection getActiveSurfaces() {
+    public Collection getAttachedUseCaseConfigs() {
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.payload).entrySet()) {
             if (((G0_2) entry.getValue()).e) {
@@ -687,7 +687,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
     /**
      * Copies the values under the payload lock so callers can iterate without holding it.
      */
-    public LinkedHashSet getValues() {
+    public LinkedHashSet getCameras() {
         LinkedHashSet linkedHashSet;
         synchronized (this.payload) {
             linkedHashSet = new LinkedHashSet(((LinkedHashMap) this.owner).values());
@@ -762,7 +762,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         return (G_2) ((s0.b0) this.payload).getValue();
     }
 
-    public b3.d_2 getMatchResult() {
+    public b3.d_2 getRange() {
         Matcher matcher = (Matcher) this.owner;
         int start = matcher.start();
         int end = matcher.end();
@@ -777,7 +777,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         synchronized (this.payload) {
             try {
                 factory.getClass();
-                // Iterates a copy of factory.f while filling the map under the same lock getValues
+                // Iterates a copy of factory.f while filling the map under the same lock getCameras
                 // uses; A.v_2 errors are rethrown wrapped in c0_2.
                 for (String cameraId : new LinkedHashSet<>(factory.f)) {
                     D.e_2.p("CameraRepository", "Added camera: " + cameraId);
@@ -789,7 +789,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         }
     }
 
-    public boolean hasAttachedUseCases() {
+    public boolean isNotEmpty() {
         // True when either of the two t0_2 sets holds a node.
         return (((t0_2) ((AppViewModel) this.payload).owner).isEmpty() && ((t0_2) ((AppViewModel) this.owner).owner).isEmpty()) ? false : true;
     }
@@ -895,7 +895,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
                 this.owner = new t0_2(comparator);
                 break;
             case 22:
-                // Two kind-21 instances; addOrRemove, contains and hasAttachedUseCases read their
+                // Two kind-21 instances; add, contains and isNotEmpty read their
                 // owner sets.
                 this.owner = new AppViewModel(21);
                 this.payload = new AppViewModel(21);
@@ -908,7 +908,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
                 this.payload = new ReferenceQueue();
                 break;
             default:
-                // payload serves only as the lock for getValues and addCameras; owner maps camera
+                // payload serves only as the lock for getCameras and addCameras; owner maps camera
                 // ids to what the factory returns.
                 this.payload = new Object();
                 this.owner = new LinkedHashMap();
