@@ -30,7 +30,7 @@ class MainActivity : ComponentActivity() {
     }
 }
 
-/** The root: the app's theme (IconLibrary.ContentPanel, right to left) around the screen for screenState. */
+/** The root: the app's theme (IconLibrary.AppTheme, right to left) around the screen for screenState. */
 @Composable
 fun MainScreen(vm: AppViewModel) {
     val content: @Composable () -> Unit = {
@@ -41,5 +41,5 @@ fun MainScreen(vm: AppViewModel) {
             Screen.SCAN -> ScreenHelpers.ScannerScreen(vm)
         }
     }
-    IconLibrary.ContentPanel(A0.c_2(1, content, true), s0.o_2(currentComposer), 0)
+    IconLibrary.AppTheme(A0.c_2(1, content, true), s0.o_2(currentComposer), 0)
 }

@@ -31,7 +31,7 @@ public final class ComposableWrapper implements V2.Function2 {
                 ScreenHelpers.showAlertBanner((String) this.arg, composer, s0.d_2.S(this.flags | 1));
                 return J2.Unit.INSTANCE;
             default:
-                IconLibrary.ContentPanel((A0.c_2) this.arg, composer, s0.d_2.S(this.flags | 1));
+                IconLibrary.AppTheme((A0.c_2) this.arg, composer, s0.d_2.S(this.flags | 1));
                 return J2.Unit.INSTANCE;
         }
     }

@@ -18,24 +18,24 @@ public abstract class IconLibrary {
     static {
         // Each entry pairs a resource id with a weight. The array order is kept in the font family
         // built from it.
-        q1.B_2[] challengeArr = {D.e_2.b(R.font.app_regular, q1.y.P), D.e_2.b(R.font.app_medium, q1.y.R), D.e_2.b(R.font.app_bold, q1.y.S)};
-        fontFamily = new q1.q_2(K2.k_2.j0(challengeArr));
+        q1.B_2[] fonts = {D.e_2.b(R.font.app_regular, q1.y.P), D.e_2.b(R.font.app_medium, q1.y.R), D.e_2.b(R.font.app_bold, q1.y.S)};
+        fontFamily = new q1.q_2(K2.k_2.j0(fonts));
         // This reads fontFamily, so it must stay after the fontFamily assignment. Every style in
-        // ContentPanel derives from this one and inherits textPrimary and the shared font family.
+        // AppTheme derives from this one and inherits textPrimary and the shared font family.
         defaultTextStyle = new l1.I_2(ColorPalette.textPrimary, 0L, null, fontFamily, 0L, 0, 0L, 16777182);
     }
 
     /**
-     * Wraps composableLambda in a theme built from ColorPalette colors and eight text styles
+     * Wraps content in a theme built from ColorPalette colors and eight text styles
      * derived from defaultTextStyle.
      */
-    public static final void ContentPanel(A0.c_2 composableLambda, s0.o_2 composer, int changed) {
+    public static final void AppTheme(A0.c_2 content, s0.o_2 composer, int changed) {
         int dirty;
         composer.S(725941180);
-        // When the caller gives no change bits for composableLambda, they come from composer.h: 4
+        // When the caller gives no change bits for content, they come from composer.h: 4
         // if it returns true, else 2. The caller's other bits are kept.
         if ((changed & 6) == 0) {
-            dirty = composer.h(composableLambda) ? 4 : 2;
+            dirty = composer.h(content) ? 4 : 2;
             dirty |= changed;
         } else {
             dirty = changed;
@@ -44,25 +44,24 @@ public abstract class IconLibrary {
         // composer.x() returns true. Any other combination rebuilds the theme.
         if ((dirty & 3) != 2 || !composer.x()) {
             p0.j_2 themeColors = p0.l_2.b(ColorPalette.themePrimary, L0.u_2.c, ColorPalette.accent, ColorPalette.background, L0.u_2.c, ColorPalette.textPrimary, ColorPalette.danger, -4300836);
-            long dp = A.f.F(30);
             q1.y fontWeight = q1.y.S;
             l1.I_2 textStyle = defaultTextStyle;
             // Each copy starts from defaultTextStyle, so font family and color carry through. Only
             // size, weight and line height change: 30, 22, 20, 17, 17 with line height 28, 15 with
             // line height 25, 13 and 16.
-            l1.I_2 textStyleCopy = l1.I_2.a(textStyle, 0L, dp, fontWeight, null, 0L, 0L, null, null, 16777209);
-            l1.I_2 textStyleCopy2 = l1.I_2.a(textStyle, 0L, A.f.F(22), fontWeight, null, 0L, 0L, null, null, 16777209);
-            l1.I_2 textStyleCopy3 = l1.I_2.a(textStyle, 0L, A.f.F(20), q1.y.R, null, 0L, 0L, null, null, 16777209);
-            l1.I_2 textStyleCopy4 = l1.I_2.a(textStyle, 0L, A.f.F(17), q1.y.R, null, 0L, 0L, null, null, 16777209);
-            l1.I_2 textStyleCopy5 = l1.I_2.a(textStyle, 0L, A.f.F(17), null, null, 0L, A.f.F(28), null, null, 16646141);
-            l1.I_2 textStyleCopy6 = l1.I_2.a(textStyle, 0L, A.f.F(15), null, null, 0L, A.f.F(25), null, null, 16646141);
+            l1.I_2 displaySmall = l1.I_2.a(textStyle, 0L, A.f.F(30), fontWeight, null, 0L, 0L, null, null, 16777209);
+            l1.I_2 headlineSmall = l1.I_2.a(textStyle, 0L, A.f.F(22), fontWeight, null, 0L, 0L, null, null, 16777209);
+            l1.I_2 titleLarge = l1.I_2.a(textStyle, 0L, A.f.F(20), q1.y.R, null, 0L, 0L, null, null, 16777209);
+            l1.I_2 titleMedium = l1.I_2.a(textStyle, 0L, A.f.F(17), q1.y.R, null, 0L, 0L, null, null, 16777209);
+            l1.I_2 bodyLarge = l1.I_2.a(textStyle, 0L, A.f.F(17), null, null, 0L, A.f.F(28), null, null, 16646141);
+            l1.I_2 bodyMedium = l1.I_2.a(textStyle, 0L, A.f.F(15), null, null, 0L, A.f.F(25), null, null, 16646141);
             // This is the only copy that overrides the color, with muted.
-            l1.I_2 textStyleCopy7 = l1.I_2.a(textStyle, ColorPalette.muted, A.f.F(13), null, null, 0L, 0L, null, null, 16777212);
-            l1.I_2 textStyleCopy8 = l1.I_2.a(textStyle, 0L, A.f.F(16), q1.y.R, null, 0L, 0L, null, null, 16777209);
+            l1.I_2 bodySmall = l1.I_2.a(textStyle, ColorPalette.muted, A.f.F(13), null, null, 0L, 0L, null, null, 16777212);
+            l1.I_2 labelLarge = l1.I_2.a(textStyle, 0L, A.f.F(16), q1.y.R, null, 0L, 0L, null, null, 16777209);
             // Argument order decides which slot each style fills, so reordering the copies changes
             // which text gets which style.
-            p0.c0_2 contentStyles = new p0.c0_2(textStyleCopy, textStyleCopy2, textStyleCopy3, textStyleCopy4, textStyleCopy5, textStyleCopy6, textStyleCopy7, textStyleCopy8, 24859);
-            p0.t_2.a(themeColors, null, contentStyles, A0.h_2.b(80318352, new ThemeWrapper(composableLambda, 1), composer), composer, 3072);
+            p0.c0_2 typography = new p0.c0_2(displaySmall, headlineSmall, titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall, labelLarge, 24859);
+            p0.t_2.a(themeColors, null, typography, A0.h_2.b(80318352, new ThemeWrapper(content, 1), composer), composer, 3072);
         } else {
             composer.L();
         }
@@ -70,7 +69,7 @@ public abstract class IconLibrary {
         // block is set when scope is null.
         s0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableWrapper(composableLambda, changed, 2);
+            scope.d = new ComposableWrapper(content, changed, 2);
         }
     }
 
@@ -120,30 +119,28 @@ public abstract class IconLibrary {
                 final long tintColor = L0.u_2.g;
                 // Stack of group builders. Only the root is ever pushed here, so the unwind loop
                 // below finds nothing to pop.
-                final ArrayList arrayList = new ArrayList<>();
-                int fillType = R0.G_2.a;
+                final ArrayList groupStack = new ArrayList<>();
                 K2.u_2 emptyList = K2.u_2.L;
                 ArrayList children = new ArrayList<>();
-                final R0.d_2 pathBuilder = new R0.d_2();
+                final R0.d_2 rootGroup = new R0.d_2();
                 // Root group values: name empty, offsets and rotation 0, scale 1, no clip nodes,
                 // children filled by the loop below.
-                pathBuilder.a = "";
-                pathBuilder.b = 0.0F;
-                pathBuilder.c = 0.0F;
-                pathBuilder.d = 0.0F;
-                pathBuilder.e = 1.0F;
-                pathBuilder.f = 1.0F;
-                pathBuilder.g = 0.0F;
-                pathBuilder.h = 0.0F;
-                pathBuilder.i = emptyList;
-                pathBuilder.j = children;
-                arrayList.add(pathBuilder);
+                rootGroup.a = "";
+                rootGroup.b = 0.0F;
+                rootGroup.c = 0.0F;
+                rootGroup.d = 0.0F;
+                rootGroup.e = 1.0F;
+                rootGroup.f = 1.0F;
+                rootGroup.g = 0.0F;
+                rootGroup.h = 0.0F;
+                rootGroup.i = emptyList;
+                rootGroup.j = children;
+                groupStack.add(rootGroup);
                 Object icons = IconPaths.icons;
                 // Each string in this list becomes one path under the root group, in list order.
                 List<String> paths = (List<String>) ((Map) icons).get(name);
                 // Unknown icon names fall back to the "check" icon
                 for (final String pathData : paths == null ? (List<String>) K2.x_2.G("check", (Map) icons) : paths) {
-                    int pathFillType = R0.G_2.a;
                     List nodes;
                     // A null path string gives a path with no nodes rather than an error.
                     if (pathData != null) {
@@ -714,22 +711,21 @@ public abstract class IconLibrary {
                     }
                     // Every path gets the same brush and stroke settings. Only its nodes differ.
                     L0.U_2 pathBrush = new L0.U_2(L0.u_2.b);
-                    int nodeFillType = R0.G_2.a;
-                    ((R0.d_2) arrayList.get(arrayList.size() - 1)).j.add(new R0.J_2("", nodes, 0, null, 1.0f, pathBrush, 1.0f, 1.9f, 1, 1, 4.0f, 0.0f, 1.0f, 0.0f));
+                    ((R0.d_2) groupStack.get(groupStack.size() - 1)).j.add(new R0.J_2("", nodes, 0, null, 1.0f, pathBrush, 1.0f, 1.9f, 1, 1, 4.0f, 0.0f, 1.0f, 0.0f));
                 }
                 // Folds each nested builder into its parent as a group. With only the root pushed,
                 // this never iterates.
-                while (arrayList.size() > 1) {
-                    R0.d_2 pathBuilder2 = (R0.d_2) arrayList.remove(arrayList.size() - 1);
-                    ((R0.d_2) arrayList.get(arrayList.size() - 1)).j.add(new R0.F_2(pathBuilder2.a, pathBuilder2.b, pathBuilder2.c, pathBuilder2.d, pathBuilder2.e, pathBuilder2.f, pathBuilder2.g, pathBuilder2.h, pathBuilder2.i, pathBuilder2.j));
+                while (groupStack.size() > 1) {
+                    R0.d_2 group = (R0.d_2) groupStack.remove(groupStack.size() - 1);
+                    ((R0.d_2) groupStack.get(groupStack.size() - 1)).j.add(new R0.F_2(group.a, group.b, group.c, group.d, group.e, group.f, group.g, group.h, group.i, group.j));
                 }
                 // Built only after every path has been added to the root's children, so the image
                 // holds all of them.
-                final R0.e_2 vectorBuilder = new R0.e_2(name, defaultWidth, defaultHeight, 24.0f, 24.0f, new R0.F_2(pathBuilder.a, pathBuilder.b, pathBuilder.c, pathBuilder.d, pathBuilder.e, pathBuilder.f, pathBuilder.g, pathBuilder.h, pathBuilder.i, pathBuilder.j), tintColor, 5, false);
+                final R0.e_2 image = new R0.e_2(name, defaultWidth, defaultHeight, 24.0f, 24.0f, new R0.F_2(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j), tintColor, 5, false);
                 // Cached before drawing. Color and size are applied at draw time, so one cached
                 // image serves every color and size for the same name.
-                map.put(name, vectorBuilder);
-                obj = vectorBuilder;
+                map.put(name, image);
+                obj = image;
             }
             // The resolved size sets the drawn size, with 22 when the default was taken.
             p0.r_2.a((R0.e_2) obj, androidx.compose.foundation.layout.c_2.e(companion, resolvedSize), color, composer, ((dirtyAll << 6) & 7168) | 48);
