@@ -1,4 +1,4 @@
-// Stand-in for a minified merged Runnable of CameraX; kind 5 is LiveDataObservable.removeObserver's task: the LiveData (the view model's owner) drops the observer wrapper.
+// Stand-in for a minified merged Runnable of CameraX; kind 5 is LiveDataObservable.removeObserver's task: the LiveData (the merged camera class's owner) drops the observer wrapper.
 package A;
 
 import androidx.lifecycle.LiveData;

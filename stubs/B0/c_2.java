@@ -1,4 +1,4 @@
-// Stand-in for a minified merged Compose UI lambda (kotlin Function0); kind 23 is InputMethodManagerImpl's lazy getter: the InputMethodManager of the view held by the view model.
+// Stand-in for a minified merged Compose UI lambda (kotlin Function0); kind 23 is InputMethodManagerImpl's lazy getter: the InputMethodManager of the view held by the merged camera class (app.camera.AppViewModel kind 0).
 package B0;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a minified merged CameraX Runnable; kind 0 is LiveDataObservable.addObserver's task: the LiveData (the view model's owner) drops the previous wrapper and observes the new one forever.
+// Stand-in for a minified merged CameraX Runnable; kind 0 is LiveDataObservable.addObserver's task: the LiveData (the merged camera class's owner) drops the previous wrapper and observes the new one forever.
 package C;
 
 import androidx.lifecycle.LiveData;

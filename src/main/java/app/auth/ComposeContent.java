@@ -10,8 +10,8 @@ public final class ComposeContent implements V2.e_2 {
     public final int kind;
     public final Object captured;
 
-    public ComposeContent(int i, Object captured) {
-        this.kind = i;
+    public ComposeContent(int kind, Object captured) {
+        this.kind = kind;
         this.captured = captured;
     }
 

@@ -12,8 +12,8 @@ public final class DeferredAction implements V2.a_2 {
     public final Object first;
     public final Object second;
 
-    public DeferredAction(AppViewModel viewModel, Object target, int i) {
-        this.kind = i;
+    public DeferredAction(AppViewModel viewModel, Object target, int kind) {
+        this.kind = kind;
         this.first = viewModel;
         this.second = target;
     }

@@ -15,7 +15,7 @@ public final class EventListContent extends W2.j_2 implements V2.g_2 {
     @Override
     public final Object d(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
         e0.b_2 itemScope = (e0.b_2) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         s0.o_2 composer = (s0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The scope check sets 4 or 2 and the index check 32 or 16, each only when the caller left
@@ -26,12 +26,12 @@ public final class EventListContent extends W2.j_2 implements V2.g_2 {
             changed = (composer.f(itemScope) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(intValue) ? 32 : 16;
+            changed |= composer.d(index) ? 32 : 16;
         }
         if ((changed & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            EventItem eventItem = (EventItem) this.events.get(intValue);
+            EventItem eventItem = (EventItem) this.events.get(index);
             composer.Q(-1784726728);
             E0.l_2 companion = E0.l_2.a;
             composer.Q(1050806975);

@@ -15,9 +15,9 @@ public final class ItemSelector implements V2.Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
-                ScanMode item = (ScanMode) p0;
-                W2.Intrinsics.e(item, "it");
-                return item.key;
+                ScanMode scanMode = (ScanMode) p0;
+                W2.Intrinsics.e(scanMode, "it");
+                return scanMode.key;
             default:
                 N2.g_2 element = (N2.g_2) p0;
                 if (element instanceof f3.r_2) {

@@ -27,7 +27,7 @@ public final class ScanModeItemContent extends W2.j_2 implements V2.g_2 {
     @Override
     public final Object d(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
         f0.j_2 itemScope = (f0.j_2) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         s0.o_2 composer = (s0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Same flag handling as EventListContent: the body is skipped only when the caller set bit
@@ -36,12 +36,12 @@ public final class ScanModeItemContent extends W2.j_2 implements V2.g_2 {
             changed = (composer.f(itemScope) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(intValue) ? 32 : 16;
+            changed |= composer.d(index) ? 32 : 16;
         }
         if ((changed & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            ScanMode scanMode = (ScanMode) this.items.get(intValue);
+            ScanMode scanMode = (ScanMode) this.items.get(index);
             composer.Q(-87889561);
             // A card is active only when its status matches this fixed label. Active changes the
             // fill, border, icon box and text colors.

@@ -27,8 +27,8 @@ public final class SubmitAction implements V2.Function0 {
                 // call.
                 this.state.setValue("");
                 Person currentPerson = (Person) this.payload;
-                String baseId = currentPerson.id;
-                this.viewModel.submitEvent(null, baseId, false);
+                String registrationId = currentPerson.id;
+                this.viewModel.submitEvent(null, registrationId, false);
                 return J2.Unit.INSTANCE;
             default:
                 // Here `state` holds the mobile and `payload` the code. MobileCodeHandler uses the
