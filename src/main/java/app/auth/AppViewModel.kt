@@ -266,7 +266,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun submitAction(job: AuthFlow) = submitAction { job.run() }
     fun submitAction(job: SyncRunner) = submitAction { job.run() }
     fun submitAction(job: VerifyOtpRequest) = submitAction { job.run() }
-    fun submitAction(job: EventSaveOrVerify) = submitAction { job.run() }
+    fun submitAction(job: SaveEventJob) = submitAction { job.run() }
 
     // ─── Actions whose bodies are the Java action objects ───
     fun closeScanner() = ScreenAction(this, 2).a()

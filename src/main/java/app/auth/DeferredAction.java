@@ -25,7 +25,7 @@ public final class DeferredAction implements V2.a_2 {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 EventItem eventItem = (EventItem) this.second;
                 appViewModel.getClass();
-                appViewModel.submitAction(new EventSaveOrVerify(appViewModel, eventItem, null, 0));
+                appViewModel.submitAction(new SaveEventJob(appViewModel, eventItem, null, 0));
                 return J2.o_2.a;
             case 1:
                 AppViewModel appViewModel2 = (AppViewModel) this.first;

@@ -122,7 +122,7 @@ class SignInTest {
     fun anExpiredSessionReturnsToSetupWithTheExpiryText() {
         val vm = viewModel()
         vm.run(AuthFlow(0, vm, server.pairingText("PAIR-RECEPTION")))
-        vm.submitAction(EventSaveOrVerify(vm, vm.events.value.first(), null, 0))
+        vm.submitAction(SaveEventJob(vm, vm.events.value.first(), null, 0))
         awaitUntil { !vm.isLoading() }
         assertEquals(Screen.HOME, vm.screenState.value)
         server.expireSessions()

@@ -16,6 +16,6 @@ internal suspend fun AppViewModel.saveEvent(event: EventItem) {
 internal suspend fun ChallengeSolver.verifyChallenge(challenge: Challenge): Any = solve(challenge)
 
 /** Choosing an event as a job that the Java screens hand to submitAction. */
-class EventSaveOrVerify(private val vm: AppViewModel, private val event: EventItem, unused: Any?, kind: Int) {
+class SaveEventJob(private val vm: AppViewModel, private val event: EventItem, unused: Any?, kind: Int) {
     suspend fun run() = vm.saveEvent(event)
 }
