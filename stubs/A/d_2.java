@@ -1,10 +1,10 @@
-// Stand-in for a minified merged Runnable of CameraX; kind 5 is LiveDataObservable.removeObserver's task: the LiveData (the merged camera class's owner) drops the observer wrapper.
+// Stand-in for a minified merged Runnable of CameraX; kind 5 is LiveDataObservable.removeObserver's task: the LiveData (MergedObject's owner) drops the observer wrapper.
 package A;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.camera.AppViewModel;
+import app.camera.MergedObject;
 
 public final class d_2 implements Runnable {
     private final Object owner;
@@ -22,6 +22,6 @@ public final class d_2 implements Runnable {
         if (kind != 5) {
             throw new UnsupportedOperationException("kind " + kind);
         }
-        ((LiveData) ((AppViewModel) owner).owner).removeObserver((Observer) value);
+        ((LiveData) ((MergedObject) owner).owner).removeObserver((Observer) value);
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for a minified merged CameraX Runnable; kind 0 is LiveDataObservable.addObserver's task: the LiveData (the merged camera class's owner) drops the previous wrapper and observes the new one forever.
+// Stand-in for a minified merged CameraX Runnable; kind 0 is LiveDataObservable.addObserver's task: the LiveData (MergedObject's owner) drops the previous wrapper and observes the new one forever.
 package C;
 
 import androidx.lifecycle.LiveData;
 
-import app.camera.AppViewModel;
+import app.camera.MergedObject;
 
 public final class a0_2 implements Runnable {
-    private final AppViewModel observable;
+    private final MergedObject observable;
     private final b0 previous;
     private final b0 wrapper;
     private final int kind;
 
-    public a0_2(AppViewModel observable, b0 previous, b0 wrapper, int kind) {
+    public a0_2(MergedObject observable, b0 previous, b0 wrapper, int kind) {
         this.observable = observable;
         this.previous = previous;
         this.wrapper = wrapper;

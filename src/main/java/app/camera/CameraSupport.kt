@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
 /** The camera side of the app: the scanner view. */
 object CameraSupport {
     /**
-     * The camera preview with each frame decoded by the app's zxing reader (AppViewModel kind 10);
+     * The camera preview with each frame decoded by the app's zxing reader (MergedObject kind 10);
      * each decoded text goes to onResult on the main thread, and the torch follows torchOn. The
      * stand-in camera (stubs/camera) feeds the same analyzer where there is no camera.
      */
@@ -34,7 +34,7 @@ object CameraSupport {
         val lifecycleOwner = LocalLifecycleOwner.current
         val latestOnResult = rememberUpdatedState(onResult)
         val analyzer = remember {
-            AppViewModel(ScanHandler { text -> ContextCompat.getMainExecutor(context).execute { latestOnResult.value(text) } })
+            MergedObject(ScanHandler { text -> ContextCompat.getMainExecutor(context).execute { latestOnResult.value(text) } })
         }
         val previewView = remember { PreviewView(context) }
         val cameraState = remember { s0.d_2.I(null, s0.O_2.Q) }

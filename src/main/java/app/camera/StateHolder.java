@@ -11,15 +11,15 @@ import app.api.QueuedAction;
 import app.api.ScanRegistry;
 
 /**
- * The app's local store (the view model's store): the kind-9 AppViewModel, whose payload holds the
+ * The app's local store (the view model's store): the kind-9 MergedObject, whose payload holds the
  * app's preferences, does the work.
  */
 public final class StateHolder {
-    public final AppViewModel base;
+    public final MergedObject base;
     public final SharedPreferences prefs;
 
     public StateHolder(Application app) {
-        base = new AppViewModel(app);
+        base = new MergedObject(app);
         prefs = (SharedPreferences) base.payload;
     }
 

@@ -190,7 +190,7 @@ class LibraryHelpersTest {
     @Test
     fun polynomialsOverTheField929AddMultiplyAndEvaluate() {
         val field = A2.a_2()
-        fun poly(vararg c: Int) = app.camera.AppViewModel(field, c)
+        fun poly(vararg c: Int) = app.camera.MergedObject(field, c)
         val product = poly(1, 0, 5).multiply(poly(2, 3))
         assertEquals(listOf(2, 3, 10, 15), (3 downTo 0).map { product.coefficient(it) })
         assertEquals(2 * 8 + 3 * 4 + 10 * 2 + 15, product.evaluate(2))

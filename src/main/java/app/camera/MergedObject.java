@@ -76,17 +76,18 @@ import app.json.ResponseParser;
 import app.util.Formats;
 
 /**
+ * Small classes merged into one (kind 9 is the app's preferences store, kind 10 its QR analyzer).
  * What each method does depends on kind; each constructor fixes kind and what owner and payload
  * hold, and a method reached with another kind fails on a cast.
  */
-public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, ImageAnalysis.Analyzer {
+public final class MergedObject implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, ImageAnalysis.Analyzer {
 
     public int kind;
     public Object payload;
     public Object owner;
 
 
-    public AppViewModel(int kind, Object payload, Object owner, boolean marker) {
+    public MergedObject(int kind, Object payload, Object owner, boolean marker) {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
@@ -184,7 +185,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         ((SharedPreferences) this.payload).edit().remove("token").remove("tenant").remove("event").remove("me").apply();
     }
 
-    public AppViewModel multiply(int scalar) {
+    public MergedObject multiply(int scalar) {
         A2.a_2 field = (A2.a_2) this.owner;
         if (scalar == 0) {
             return field.c;
@@ -200,10 +201,10 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
             // Multiplies every coefficient by the same scalar; the degree stays the same.
             product[i] = field.c(coefficients[i], scalar);
         }
-        return new AppViewModel(field, product);
+        return new MergedObject(field, product);
     }
 
-    public AppViewModel multiply(AppViewModel other) {
+    public MergedObject multiply(MergedObject other) {
         A2.a_2 otherField = (A2.a_2) other.owner;
         A2.a_2 field = (A2.a_2) this.owner;
         if (!field.equals(otherField)) {
@@ -226,7 +227,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
                     product[position] = field.a(product[position], field.c(coefficient, otherCoefficients[j]));
                 }
             }
-            return new AppViewModel(field, product);
+            return new MergedObject(field, product);
         }
         return field.c;
     }
@@ -360,7 +361,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         ((SharedPreferences) this.payload).edit().putString("server", e3.e_2.t0(e3.e_2.s0(value).toString(), '/')).apply();
     }
 
-    public AppViewModel subtract(AppViewModel other) {
+    public MergedObject subtract(MergedObject other) {
         A2.a_2 otherField = (A2.a_2) other.owner;
         if (!((A2.a_2) this.owner).equals(otherField)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
@@ -377,7 +378,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
             // Negation in the field modulo 929.
             negated[i] = (929 - coefficient) % 929;
         }
-        return add(new AppViewModel(otherField, negated));
+        return add(new MergedObject(otherField, negated));
     }
 
     public void updateUseCase(String name, z0_2 config, H0_2 options, C.h_2 spec, List list) {
@@ -502,7 +503,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         return true;
     }
 
-    public AppViewModel add(AppViewModel other) {
+    public MergedObject add(MergedObject other) {
         A2.a_2 otherField = (A2.a_2) other.owner;
         A2.a_2 field = (A2.a_2) this.owner;
         if (!field.equals(otherField)) {
@@ -532,7 +533,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
             // tail of the longer one: [a, b, c] + [d, e] gives [a, b+d, c+e].
             sum[i] = field.a(smaller[i - lengthDiff], larger[i]);
         }
-        return new AppViewModel(field, sum);
+        return new MergedObject(field, sum);
     }
 
     @Override
@@ -574,8 +575,8 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
     }
 
     public void add(F_2 node, boolean affectsLookahead) {
-        AppViewModel nodeSet = (AppViewModel) this.payload;
-        AppViewModel lookaheadSet = (AppViewModel) this.owner;
+        MergedObject nodeSet = (MergedObject) this.payload;
+        MergedObject lookaheadSet = (MergedObject) this.owner;
         if (affectsLookahead) {
             lookaheadSet.addNode(node);
             nodeSet.addNode(node);
@@ -598,9 +599,9 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
      * With lookaheadOnly only the owner set is checked; otherwise a hit in either set counts.
      */
     public boolean contains(F_2 node, boolean lookaheadOnly) {
-        boolean found = ((t0_2) ((AppViewModel) this.owner).owner).contains(node);
+        boolean found = ((t0_2) ((MergedObject) this.owner).owner).contains(node);
         if (!lookaheadOnly) {
-            found = found || ((t0_2) ((AppViewModel) this.payload).owner).contains(node);
+            found = found || ((t0_2) ((MergedObject) this.payload).owner).contains(node);
         }
         return found;
     }
@@ -791,27 +792,27 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
 
     public boolean isNotEmpty() {
         // True when either of the two t0_2 sets holds a node.
-        return (((t0_2) ((AppViewModel) this.payload).owner).isEmpty() && ((t0_2) ((AppViewModel) this.owner).owner).isEmpty()) ? false : true;
+        return (((t0_2) ((MergedObject) this.payload).owner).isEmpty() && ((t0_2) ((MergedObject) this.owner).owner).isEmpty()) ? false : true;
     }
 
-    public AppViewModel(int kind, boolean marker) {
+    public MergedObject(int kind, boolean marker) {
         this.kind = kind;
     }
 
-    public AppViewModel(Object owner, int kind, Object payload) {
+    public MergedObject(Object owner, int kind, Object payload) {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public AppViewModel(Application application) {
+    public MergedObject(Application application) {
         this.kind = 9;
         W2.i_2.e(application, "ctx");
         this.owner = application;
         this.payload = application.getSharedPreferences("etekaf", Context.MODE_PRIVATE);
     }
 
-    public AppViewModel(A2.a_2 field, int[] coefficients) {
+    public MergedObject(A2.a_2 field, int[] coefficients) {
         this.kind = 3;
         // An empty coefficient array is rejected, so payload always holds at least one entry.
         if (coefficients.length == 0) {
@@ -840,13 +841,13 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         this.payload = coefficients;
     }
 
-    public AppViewModel(F_2 node, G_2 value) {
+    public MergedObject(F_2 node, G_2 value) {
         this.kind = 23;
         this.owner = node;
         this.payload = s0.d_2.I(value, O_2.Q);
     }
 
-    public AppViewModel(ScanHandler handler) {
+    public MergedObject(ScanHandler handler) {
         this.kind = 10;
         this.owner = handler;
         i2.h_2 reader = new i2.h_2();
@@ -879,7 +880,7 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         }
     }
 
-    public AppViewModel(int kind) {
+    public MergedObject(int kind) {
         this.kind = kind;
         switch (kind) {
             case 7:
@@ -897,8 +898,8 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
             case 22:
                 // Two kind-21 instances; add, contains and isNotEmpty read their
                 // owner sets.
-                this.owner = new AppViewModel(21);
-                this.payload = new AppViewModel(21);
+                this.owner = new MergedObject(21);
+                this.payload = new MergedObject(21);
                 break;
             case 25:
                 this.owner = new u0.d_2(new F_2[16]);
@@ -917,32 +918,32 @@ public final class AppViewModel implements F.c_2, B0.p_2, i0_2, V1.n_2, i3.d_2, 
         }
     }
 
-    public AppViewModel(String cameraId) {
+    public MergedObject(String cameraId) {
         this.kind = 8;
         this.payload = new LinkedHashMap();
         this.owner = cameraId;
     }
 
-    public AppViewModel(View view) {
+    public MergedObject(View view) {
         this.kind = 0;
         this.owner = view;
         this.payload = w3.e_2.F(new B0.c_2(23, this));
     }
 
-    public AppViewModel(g0.t_2 source) {
+    public MergedObject(g0.t_2 source) {
         this.kind = 28;
         this.owner = source;
         this.payload = new LinkedHashMap();
     }
 
-    public AppViewModel(Object value) {
+    public MergedObject(Object value) {
         // Sets up kind 20 first, then replaces payload with the given value.
         this(20);
         this.payload = s0.d_2.I(value, O_2.Q);
         s0.d_2.I(value, O_2.Q);
     }
 
-    public AppViewModel(Matcher matcher, String input) {
+    public MergedObject(Matcher matcher, String input) {
         this.kind = 27;
         W2.i_2.e(input, "input");
         this.owner = matcher;
