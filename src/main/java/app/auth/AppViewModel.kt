@@ -117,7 +117,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // ─── Shared data ───
-    // Set once an SMS code is requested; debugCode holds the code a test server returns with it (AuthFlow).
+    // Set once an SMS code is requested; debugCode holds the code a test server returns with it
+    // (AuthFlow).
     @JvmField
     val codeSent = mutableStateOf(false)
     @JvmField
@@ -413,8 +414,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             vm.eventTitle.value = resp.optJSONObject("event")?.optString("title")
                 ?: vm.eventTitle.value
             // When base is the current roster, this assigns an equal value and Compose's default
-            // policy reports no change; the registryVersion bump below is what tells observers new data
-            // arrived.
+            // policy reports no change; the registryVersion bump below is what tells observers new
+            // data arrived.
             vm.roster.value = base
             vm.setRegistryVersion(vm.getRegistryVersion() + 1)
             vm.lastSyncTime.value = Date()

@@ -1,8 +1,8 @@
 package app.auth;
 
 /**
- * Restart lambda that calls IconLibrary.icon again with the captured name, colour, size, modifier and
- * flags.
+ * Restart lambda that calls IconLibrary.icon again with the captured name, colour, size, modifier
+ * and flags.
  */
 public final class IconWrapper implements V2.e_2 {
     public final String $name;
